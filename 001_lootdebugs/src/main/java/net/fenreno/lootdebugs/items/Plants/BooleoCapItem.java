@@ -1,0 +1,14 @@
+package net.fenreno.lootdebugs.items.Plants;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
+
+/**
+ * Placeable block item with no behaviour beyond BlockItem.
+ */
+public class BooleoCapItem extends BlockItem {
+    public BooleoCapItem(Block blockIn, Properties builder) {
+        super(blockIn, builder);
+    }
+
+}

@@ -1,0 +1,14 @@
+package net.fenreno.lootdebugs.items.Plants;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
+
+/**
+ * Placeable block item with no behaviour beyond BlockItem.
+ */
+public class MalzStarItem extends BlockItem {
+    public MalzStarItem(Block blockIn, Properties builder) {
+        super(blockIn, builder);
+    }
+
+}
