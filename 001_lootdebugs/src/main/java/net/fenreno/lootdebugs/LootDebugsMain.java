@@ -34,6 +34,7 @@ import net.fenreno.lootdebugs.init.ModItems;
 import net.fenreno.lootdebugs.init.ModStructures;
 import net.fenreno.lootdebugs.init.ModTileEntities;
 import net.fenreno.lootdebugs.util.ModSounds;
+import net.fenreno.lootdebugs.world.structures.OmmoranHearthstoneStructure;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -41,7 +42,7 @@ import org.apache.logging.log4j.Logger;
 @Mod("lootdebugs")
 public class LootDebugsMain {
     public static final String MOD_ID = "lootdebugs";
-    private static final Logger LOGGER = LogManager.getLogger();
+    public static final Logger LOGGER = LogManager.getLogger();
 
     public LootDebugsMain() {
         // Listeners and deferred registers attach to the mod event bus; the game event bus is only
@@ -71,6 +72,8 @@ public class LootDebugsMain {
         // Registers this instance for game events such as server starting; only instance methods
         // marked with the annotation are called.
         MinecraftForge.EVENT_BUS.register(this);
+        // The hearthstone structure's spawn list gains the lootbugs when the game gathers it.
+        MinecraftForge.EVENT_BUS.addListener(OmmoranHearthstoneStructure::setupStructureSpawns);
     }
 
     private void setup(final FMLCommonSetupEvent event) {

@@ -56,14 +56,13 @@ public class LootbugEntity extends AnimalEntity {
     }
 
     /**
-     * Right-click handling: a player who is not crouching and holds no breeding item only gets a
-     * reaction sound, so the riding branch below is reached only while crouching in one crouch
-     * check but not the other.
+     * Right-click handling: a player who is not crouching and holds nothing only gets a reaction
+     * sound; one who is not crouching and holds any other item that is no breeding item rides.
      */
     @Override
     public ActionResultType func_230254_b_(PlayerEntity playerIn, Hand hand) {
         boolean isBreedingItem = func_70877_b(playerIn.func_184586_b(hand)); //playerIsHoldingBreedingItem
-        if (!isBreedingItem && !playerIn.func_226563_dT_()) { //If player is not holding breeding item and not crouching
+        if (!isBreedingItem && playerIn.func_184586_b(hand).func_190926_b() && !playerIn.func_226563_dT_()) { //If player's hand is empty and not crouching
             this.func_184185_a(this.getReactionSound(), 1.0F, 1.0F); //Make minor noise
             // Returns success on the client and consume on the server, so the click is not handed
             // on to other handlers.

@@ -6,8 +6,8 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.fenreno.lootdebugs.Entities.LootbugEntity;
-import net.fenreno.lootdebugs.client.Render.LootbugRender;
-import net.fenreno.lootdebugs.client.Render.Lootbug_GoldenRender;
+import net.fenreno.lootdebugs.client.render.LootbugRender;
+import net.fenreno.lootdebugs.client.render.Lootbug_GoldenRender;
 import net.fenreno.lootdebugs.client.model.LootbugModel;
 import net.fenreno.lootdebugs.init.ModEntities;
 
@@ -21,8 +21,8 @@ public class ClientEvendBusSubscriber {
         @SubscribeEvent
         public static void registerAttributes(EntityAttributeCreationEvent event){
             // Both lootbug types are given the same attribute set built from LootbugEntity.
-            event.put(ModEntities.LOOTBUG.get(), LootbugEntity.createAttributes().m_22265_());
-            event.put(ModEntities.LOOTBUG_GOLDEN.get(), LootbugEntity.createAttributes().m_22265_());
+            event.put(ModEntities.LOOTBUG.get(), LootbugEntity.setCustomAttributes().func_233813_a_());
+            event.put(ModEntities.LOOTBUG_GOLDEN.get(), LootbugEntity.setCustomAttributes().func_233813_a_());
         }
         @SubscribeEvent
         public static void clientSetuo(EntityRenderersEvent.RegisterLayerDefinitions event){

@@ -18,7 +18,7 @@ public class CommonWorldEvents {
     {
         // Each entity type needs its own attribute entry, so both lootbug variants share one
         // builder but are registered separately.
-        event.put(ModEntities.LOOTBUG.get(), LootbugEntity.createAttributes().m_22265_());
-        event.put(ModEntities.LOOTBUG_GOLDEN.get(), LootbugEntity.createAttributes().m_22265_());
+        event.put(ModEntities.LOOTBUG.get(), LootbugEntity.setCustomAttributes().func_233813_a_());
+        event.put(ModEntities.LOOTBUG_GOLDEN.get(), LootbugEntity.setCustomAttributes().func_233813_a_());
     }
 }

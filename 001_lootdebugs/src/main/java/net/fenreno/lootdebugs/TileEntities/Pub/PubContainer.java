@@ -47,7 +47,9 @@ public class PubContainer extends AbstractContainerMenu {
 
   @Override
   public boolean m_6875_(Player playerIn) {
-    // Always false, so the menu is reported invalid for every player.
-    return false;
+    // Valid while the player is within 8 blocks of the pub, as vanilla menus check, so the game
+    // keeps the menu open near the pub and closes it once the player walks away.
+    return tileEntity != null && playerIn.m_20275_(tileEntity.m_58899_().m_123341_() + 0.5D,
+        tileEntity.m_58899_().m_123342_() + 0.5D, tileEntity.m_58899_().m_123343_() + 0.5D) <= 64.0D;
   }
 }

@@ -38,9 +38,14 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.fenreno.lootdebugs.TileEntities.Pub.PubContainer;
 import net.fenreno.lootdebugs.TileEntities.Pub.PubTile;
+import net.fenreno.lootdebugs.init.ModContainers;
 import net.fenreno.lootdebugs.init.ModTileEntities;
 import net.fenreno.lootdebugs.util.ModSounds;
 
@@ -315,7 +320,7 @@ public class PubBlock extends Block {
             @Nullable
             @Override
             public Container createMenu(int windowId, PlayerInventory playerInventory, PlayerEntity player) {
-                return new PubContainer(windowId, worldIn, pos, playerInventory, player);
+                return new PubContainer((MenuType<?>) ModContainers.PUB.get(), windowId, windowId, (Level) worldIn, net.minecraft.core.BlockPos.of(pos), (Inventory) playerInventory, (Player) player);
             }
         };
     }

@@ -19,8 +19,8 @@ public class ModConfiguredStructures {
     public static ConfiguredStructureFeature<?, ?> CONFIGURED_PUB_STRUCTURE = ((StructureFeature) (Object) ModStructures.PUB_STRUCTURE.get()).m_67065_(new JigsawConfiguration(() -> PlainVillagePools.f_127183_, 0));
 
     /**
-     * Only the hearthstone is put in the builtin registry; the pub configuration is built but
-     * never registered here.
+     * Puts both configured structures in the builtin registry; called from
+     * ModStructures.setupStructures.
      */
     public static void registerConfiguredStructures() {
         Registry<ConfiguredStructureFeature<?, ?>> registry = BuiltinRegistries.f_123862_;
@@ -28,6 +28,7 @@ public class ModConfiguredStructures {
         // The registry name ties this configured structure to the lootdebugs namespace, so
         // renaming it changes its identifier.
         Registry.m_122965_(registry, new ResourceLocation("lootdebugs", "ommoran_hearthstone"), CONFIGURED_OMMORAN_HEARTHSTONE);
+        Registry.m_122965_(registry, new ResourceLocation("lootdebugs", "pub_structure"), CONFIGURED_PUB_STRUCTURE);
 
 
     }

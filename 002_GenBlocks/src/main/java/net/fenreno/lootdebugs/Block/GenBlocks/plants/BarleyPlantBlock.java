@@ -27,7 +27,7 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.common.ForgeHooks;
 import net.fenreno.lootdebugs.init.ModItems;
-import net.fenreno.lootdebugs.init.Sound.ModSounds;
+import net.fenreno.lootdebugs.util.ModSounds;
 
 public class BarleyPlantBlock extends BushBlock implements BonemealableBlock {
     public BarleyPlantBlock(Properties properties) {

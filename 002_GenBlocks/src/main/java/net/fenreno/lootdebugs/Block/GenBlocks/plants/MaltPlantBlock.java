@@ -34,7 +34,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.common.ForgeHooks;
 import net.fenreno.lootdebugs.init.ModBlocks;
 import net.fenreno.lootdebugs.init.ModItems;
-import net.fenreno.lootdebugs.init.Sound.ModSounds;
+import net.fenreno.lootdebugs.util.ModSounds;
 
 import org.jetbrains.annotations.Nullable;
 

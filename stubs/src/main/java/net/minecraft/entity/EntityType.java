@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16 (EntityType): entity type.
+package net.minecraft.entity;
+
+public class EntityType<T extends Entity> {
+}

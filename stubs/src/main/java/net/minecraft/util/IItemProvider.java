@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16 (IItemProvider): anything that has an item.
+package net.minecraft.util;
+
+public interface IItemProvider {
+}

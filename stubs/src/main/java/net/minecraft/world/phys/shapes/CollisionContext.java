@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.17 (CollisionContext): shape query context.
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext extends net.minecraft.util.math.shapes.ISelectionContext {
+}
