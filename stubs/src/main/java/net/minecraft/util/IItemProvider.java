@@ -2,4 +2,6 @@
 package net.minecraft.util;
 
 public interface IItemProvider {
+    /** asItem */
+    net.minecraft.item.Item func_199767_j();
 }

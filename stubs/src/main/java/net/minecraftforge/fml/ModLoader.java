@@ -118,6 +118,23 @@ public class ModLoader {
         return event;
     }
 
+    /** Worldgen helper: creates a server world with its dimension and generator and posts WorldEvent.Load for it, as
+     *  the server does when it loads a world. */
+    public static net.minecraft.server.level.ServerLevel loadWorld(net.minecraft.util.RegistryKey<net.minecraft.world.World> dimension,
+            net.minecraft.world.gen.ChunkGenerator generator) {
+        net.minecraft.server.level.ServerLevel world = new net.minecraft.server.level.ServerLevel();
+        world.setGeneration(dimension, generator);
+        postGameEvent(new net.minecraftforge.event.world.WorldEvent.Load(world));
+        return world;
+    }
+
+    /** Worldgen helper: posts BiomeLoadingEvent for a biome being built, with empty settings builders, and returns the
+     *  event holding what the listeners added. */
+    public static net.minecraftforge.event.world.BiomeLoadingEvent loadBiome(net.minecraft.util.ResourceLocation name) {
+        return postGameEvent(new net.minecraftforge.event.world.BiomeLoadingEvent(name,
+                new net.minecraftforge.common.world.BiomeGenerationSettingsBuilder(), new net.minecraftforge.common.world.MobSpawnInfoBuilder()));
+    }
+
     private static List<Path> modRoots() throws IOException, URISyntaxException {
         List<Path> roots = new ArrayList<>();
         Enumeration<URL> tomls = ModLoader.class.getClassLoader().getResources("META-INF/mods.toml");

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -42,6 +43,10 @@ public class DeferredRegister<T> {
             T value = entry.getValue().get();
             registry.register(entry.getKey().getId(), value);
             ((RegistryObject<T>) entry.getKey()).set(value);
+            // A registered block item becomes its block's item.
+            if (value instanceof Item && ((Item) value).blockForItemMap() != null) {
+                Item.BY_BLOCK.put(((Item) value).blockForItemMap(), (Item) value);
+            }
         }
     }
 }

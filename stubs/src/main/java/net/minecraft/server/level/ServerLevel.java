@@ -2,4 +2,6 @@
 package net.minecraft.server.level;
 
 public class ServerLevel extends net.minecraft.world.server.ServerWorld {
+    public ServerLevel() {
+    }
 }

@@ -8,6 +8,8 @@ import java.util.Map;
 import net.minecraft.util.ResourceLocation;
 
 public class Registry<T> {
+    /** CHUNK_GENERATOR: chunk generator codecs by id (worldgen helper; each generator class registers its own). */
+    public static final Registry<com.mojang.serialization.Codec<? extends net.minecraft.world.gen.ChunkGenerator>> field_239690_aB_ = new net.minecraft.core.Registry<>();
     protected final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
     protected final Map<T, ResourceLocation> byValue = new LinkedHashMap<>();
 

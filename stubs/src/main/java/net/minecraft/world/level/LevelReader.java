@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.17 (LevelReader): read access to a level.
+// Stand-in for Minecraft 1.17 (LevelReader): read access to a level, twin of IWorldReader.
 package net.minecraft.world.level;
 
-public interface LevelReader extends BlockGetter {
+public interface LevelReader extends BlockGetter, net.minecraft.world.IWorldReader {
 }

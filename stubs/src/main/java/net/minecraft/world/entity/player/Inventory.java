@@ -2,4 +2,7 @@
 package net.minecraft.world.entity.player;
 
 public class Inventory extends net.minecraft.entity.player.PlayerInventory {
+    public Inventory(net.minecraft.entity.player.PlayerEntity player) {
+        super(player);
+    }
 }

@@ -1,5 +1,20 @@
-// Stand-in for Minecraft 1.17 (BlockEntity): block entity (1.16 TileEntity extends it).
+// Stand-in for Minecraft 1.17 (BlockEntity, with Forge's capability lookup): block entity: its position and capabilities; the 1.16 TileEntity extends it.
 package net.minecraft.world.level.block.entity;
 
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
+
 public class BlockEntity {
+    /** worldPosition */
+    protected net.minecraft.core.BlockPos f_58858_ = new net.minecraft.core.BlockPos(0, 0, 0);
+
+    /** getBlockPos */
+    public net.minecraft.core.BlockPos m_58899_() {
+        return f_58858_;
+    }
+
+    /** Forge getCapability: none unless a subclass offers one. */
+    public <T> LazyOptional<T> getCapability(Capability<T> cap) {
+        return LazyOptional.empty();
+    }
 }

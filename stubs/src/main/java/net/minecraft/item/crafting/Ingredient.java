@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.16 (Ingredient): matches stacks of any of its items.
+package net.minecraft.item.crafting;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
+
+public class Ingredient implements Predicate<ItemStack> {
+    private final List<Item> items;
+
+    private Ingredient(List<Item> items) {
+        this.items = items;
+    }
+
+    /** fromItems */
+    public static Ingredient func_199804_a(IItemProvider... items) {
+        return new Ingredient(Arrays.stream(items).map(IItemProvider::func_199767_j).collect(Collectors.toList()));
+    }
+
+    /** Empty stacks never match. */
+    @Override
+    public boolean test(ItemStack stack) {
+        return stack != null && !stack.func_190926_b() && items.contains(stack.func_77973_b());
+    }
+}

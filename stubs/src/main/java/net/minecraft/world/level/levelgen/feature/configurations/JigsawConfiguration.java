@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.17 (JigsawConfiguration): a jigsaw structure's start pool and how many jigsaw steps it may grow.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import java.util.function.Supplier;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.level.levelgen.feature.structures.StructureTemplatePool;
+
+public class JigsawConfiguration implements FeatureConfiguration {
+    /** CODEC */
+    public static final Codec<JigsawConfiguration> f_67756_ = Codec.named("jigsaw");
+
+    private final Supplier<StructureTemplatePool> startPool;
+    private final int maxDepth;
+
+    public JigsawConfiguration(Supplier<StructureTemplatePool> startPool, int maxDepth) {
+        this.startPool = startPool;
+        this.maxDepth = maxDepth;
+    }
+
+    /** maxDepth */
+    public int m_67765_() {
+        return maxDepth;
+    }
+
+    /** startPool */
+    public Supplier<StructureTemplatePool> m_67766_() {
+        return startPool;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge 1.16 (MobSpawnInfoBuilder): a biome's spawn lists per classification.
+package net.minecraftforge.common.world;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.world.biome.MobSpawnInfo;
+
+public class MobSpawnInfoBuilder {
+    private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+
+    /** The biome's live spawn list of a classification. */
+    public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification type) {
+        return spawners.computeIfAbsent(type, t -> new ArrayList<>());
+    }
+}
