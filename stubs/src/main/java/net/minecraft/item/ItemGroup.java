@@ -8,8 +8,8 @@ public abstract class ItemGroup {
         this.label = label;
     }
 
-    /** getPath: the tab's name. */
-    public String func_200300_c() {
+    @Override
+    public String toString() {
         return label;
     }
 
