@@ -15,10 +15,13 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -61,7 +64,7 @@ public class RegistryAccess {
                             for (Path file : files.filter(f -> f.toString().endsWith(".json")).toList()) {
                                 String name = pools.relativize(file).toString().replace('\\', '/').replaceAll("\\.json$", "");
                                 ResourceLocation id = new ResourceLocation(namespace.getFileName().toString().replace("/", ""), name);
-                                Registry.m_122965_(registry, id, pool(id, (Map<?, ?>) new Json(Files.readString(file)).value()));
+                                Registry.m_122965_(registry, id, pool(id, JsonParser.parseString(Files.readString(file)).getAsJsonObject()));
                             }
                         }
                     }
@@ -89,85 +92,17 @@ public class RegistryAccess {
     }
 
     /** A pool as the game reads it: each element listed "weight" times. */
-    private static StructureTemplatePool pool(ResourceLocation id, Map<?, ?> json) {
+    private static StructureTemplatePool pool(ResourceLocation id, JsonObject json) {
         List<StructurePoolElement> templates = new ArrayList<>();
-        for (Object entry : (List<?>) json.get("elements")) {
-            Map<?, ?> weighted = (Map<?, ?>) entry;
-            Map<?, ?> element = (Map<?, ?>) weighted.get("element");
-            StructurePoolElement poolElement = new StructurePoolElement(new ResourceLocation((String) element.get("location")),
-                    (String) element.get("projection"));
-            for (int i = 0; i < ((Number) weighted.get("weight")).intValue(); i++) {
+        for (JsonElement entry : json.getAsJsonArray("elements")) {
+            JsonObject weighted = entry.getAsJsonObject();
+            JsonObject element = weighted.getAsJsonObject("element");
+            StructurePoolElement poolElement = new StructurePoolElement(new ResourceLocation(element.get("location").getAsString()),
+                    element.get("projection").getAsString());
+            for (int i = 0; i < weighted.get("weight").getAsInt(); i++) {
                 templates.add(poolElement);
             }
         }
         return new StructureTemplatePool(id, templates);
-    }
-
-    /** A small JSON reader: objects, arrays, strings, numbers, true/false/null. */
-    private static final class Json {
-        private final String text;
-        private int at;
-
-        Json(String text) {
-            this.text = text;
-        }
-
-        Object value() {
-            skip();
-            char c = text.charAt(at);
-            if (c == '{') {
-                Map<String, Object> map = new LinkedHashMap<>();
-                at++;
-                while (!next('}')) {
-                    String key = (String) value();
-                    next(':');
-                    map.put(key, value());
-                    next(',');
-                }
-                return map;
-            }
-            if (c == '[') {
-                List<Object> list = new ArrayList<>();
-                at++;
-                while (!next(']')) {
-                    list.add(value());
-                    next(',');
-                }
-                return list;
-            }
-            if (c == '"') {
-                StringBuilder s = new StringBuilder();
-                for (at++; text.charAt(at) != '"'; at++) {
-                    s.append(text.charAt(at) == '\\' ? text.charAt(++at) : text.charAt(at));
-                }
-                at++;
-                return s.toString();
-            }
-            int start = at;
-            while (at < text.length() && ",}] \t\r\n".indexOf(text.charAt(at)) < 0) {
-                at++;
-            }
-            String word = text.substring(start, at);
-            return switch (word) {
-                case "true", "false" -> Boolean.valueOf(word);
-                case "null" -> null;
-                default -> Double.valueOf(word);
-            };
-        }
-
-        private boolean next(char c) {
-            skip();
-            if (at < text.length() && text.charAt(at) == c) {
-                at++;
-                return true;
-            }
-            return false;
-        }
-
-        private void skip() {
-            while (at < text.length() && Character.isWhitespace(text.charAt(at))) {
-                at++;
-            }
-        }
     }
 }
