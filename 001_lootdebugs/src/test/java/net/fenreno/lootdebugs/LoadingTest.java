@@ -1,11 +1,13 @@
 package net.fenreno.lootdebugs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
+import java.util.Random;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -55,10 +57,14 @@ import net.minecraft.block.Block;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.core.BlockPos;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -112,7 +118,7 @@ class LoadingTest {
         ITEMS.forEach((name, type) -> assertEquals(ModGroup.LOOTBUG_GROUP, registered(ForgeRegistries.ITEMS, name, type).func_77640_w(), name));
         for (String name : new String[] {"lootbug", "lootbug_golden"}) {
             EntityType<?> type = registered(ForgeRegistries.ENTITIES, name, EntityType.class);
-            assertInstanceOf(LootbugEntity.class, type.func_200721_a(new net.minecraft.server.level.ServerLevel()));
+            assertInstanceOf(LootbugEntity.class, type.func_200721_a(new ServerLevel()));
         }
         assertInstanceOf(PubTile.class, registered(ForgeRegistries.TILE_ENTITIES, "pub_tile", Object.class).func_200968_a());
         registered(ForgeRegistries.CONTAINERS, "pub", Object.class);
@@ -122,8 +128,11 @@ class LoadingTest {
             registered(ForgeRegistries.SOUND_EVENTS, sound, Object.class);
         }
 
-        // common setup: attributes and spawn placement; client setup: screen factory and render layers
+        // common setup: attributes and spawn placement (the animal rule refuses a spot with no
+        // grass below); client setup: screen factory and render layers
         assertNotNull(GlobalEntityTypeAttributes.func_233835_a_(ModEntities.LOOTBUG_GOLDEN.get()));
+        assertFalse(EntitySpawnPlacementRegistry.func_223515_a(ModEntities.LOOTBUG.get(), new ServerLevel(), SpawnReason.NATURAL,
+                new BlockPos(0, 64, 0), new Random()));
         assertTrue(ScreenManager.getScreenFactory(ModContainers.PUB.get()).isPresent());
         assertTrue(RenderTypeLookup.canRenderInLayer(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("lootdebugs", "pub")).func_176223_P(), RenderType.func_228643_e_()));
         assertNotNull(PacketHandler.INSTANCE);

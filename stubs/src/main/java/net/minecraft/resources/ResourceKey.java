@@ -17,8 +17,4 @@ public class ResourceKey<T> extends net.minecraft.util.RegistryKey<T> {
     public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation registryName) {
         return new ResourceKey<>(ROOT, registryName);
     }
-
-    public ResourceLocation m_135782_() {
-        return ResourceLocation.of(location);
-    }
 }

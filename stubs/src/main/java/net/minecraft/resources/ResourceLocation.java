@@ -13,12 +13,4 @@ public class ResourceLocation extends net.minecraft.util.ResourceLocation {
     public static ResourceLocation of(net.minecraft.util.ResourceLocation id) {
         return id == null || id instanceof ResourceLocation ? (ResourceLocation) id : new ResourceLocation(id.func_110624_b(), id.func_110623_a());
     }
-
-    public String m_135827_() {
-        return namespace;
-    }
-
-    public String m_135815_() {
-        return path;
-    }
 }

@@ -6,14 +6,12 @@ import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class InterModComms {
     private static final List<IMCMessage> QUEUE = new ArrayList<>();
 
     public static boolean sendTo(String modId, String method, Supplier<?> thing) {
-        FMLJavaModLoadingContext context = FMLJavaModLoadingContext.get();
-        QUEUE.add(new IMCMessage(context == null ? "minecraft" : context.getModId(), modId, method, thing));
+        QUEUE.add(new IMCMessage(modId, thing));
         return true;
     }
 
@@ -25,28 +23,16 @@ public class InterModComms {
     }
 
     public static final class IMCMessage {
-        private final String senderModId;
         private final String modId;
-        private final String method;
         private final Supplier<?> thing;
 
-        IMCMessage(String senderModId, String modId, String method, Supplier<?> thing) {
-            this.senderModId = senderModId;
+        IMCMessage(String modId, Supplier<?> thing) {
             this.modId = modId;
-            this.method = method;
             this.thing = thing;
-        }
-
-        public String getSenderModId() {
-            return senderModId;
         }
 
         public String getModId() {
             return modId;
-        }
-
-        public String getMethod() {
-            return method;
         }
 
         @SuppressWarnings("unchecked")

@@ -76,7 +76,7 @@ public class ModLoader {
     }
 
     private static void loadMod(String modId, Class<?> modClass, List<Class<?>> classes) {
-        FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
+        FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
         FMLJavaModLoadingContext.set(context);
         IEventBus modBus = context.getModEventBus();
         try {

@@ -29,10 +29,6 @@ public class Registry<T> {
         return byValue.get(value);
     }
 
-    public T func_82594_a(ResourceLocation id) {
-        return byId.get(id);
-    }
-
     public Collection<T> values() {
         return byId.values();
     }

@@ -6,12 +6,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
     private static FMLJavaModLoadingContext current;
-    private final String modId;
     private final IEventBus modEventBus = new EventBus();
-
-    public FMLJavaModLoadingContext(String modId) {
-        this.modId = modId;
-    }
 
     public static FMLJavaModLoadingContext get() {
         return current;
@@ -19,10 +14,6 @@ public class FMLJavaModLoadingContext {
 
     public static void set(FMLJavaModLoadingContext context) {
         current = context;
-    }
-
-    public String getModId() {
-        return modId;
     }
 
     public IEventBus getModEventBus() {

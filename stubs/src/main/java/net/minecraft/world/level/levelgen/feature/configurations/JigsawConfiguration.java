@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.17 (JigsawConfiguration): a jigsaw structure's start pool and how many jigsaw steps it may grow.
+// Stand-in for Minecraft 1.17 (JigsawConfiguration): a jigsaw structure's start pool (the depth is
+// not kept: with no structure templates, a jigsaw never grows past its start piece).
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import java.util.function.Supplier;
@@ -12,16 +13,9 @@ public class JigsawConfiguration implements FeatureConfiguration {
     public static final Codec<JigsawConfiguration> f_67756_ = Codec.named("jigsaw");
 
     private final Supplier<StructureTemplatePool> startPool;
-    private final int maxDepth;
 
     public JigsawConfiguration(Supplier<StructureTemplatePool> startPool, int maxDepth) {
         this.startPool = startPool;
-        this.maxDepth = maxDepth;
-    }
-
-    /** maxDepth */
-    public int m_67765_() {
-        return maxDepth;
     }
 
     /** startPool */
