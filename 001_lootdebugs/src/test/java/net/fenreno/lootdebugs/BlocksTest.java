@@ -233,6 +233,18 @@ class BlocksTest {
         assertGround(block, ground, decor.notGround());
     }
 
+    /** Entities walk through the seven plants; blocks of rock or stone still stop them. */
+    @Test
+    void plantsHaveNoCollisionOtherBlocksDo() {
+        ServerLevel world = new ServerLevel();
+        List<Supplier<? extends Block>> plants = List.of(ModBlocks.STARCH_PLANT, ModBlocks.YEAST_PLANT, ModBlocks.BARLEY_PLANT, ModBlocks.MALT_PLANT,
+                ModBlocks.APOCA_BLOOM, ModBlocks.BOOLO_CAP, ModBlocks.RED_SUGAR);
+        plants.forEach(plant -> assertTrue(plant.get().func_176223_P().func_196952_d(world, POS).boxes().isEmpty(), plant.get().toString()));
+        for (Supplier<? extends Block> solid : List.<Supplier<? extends Block>>of(ModBlocks.PUB, ModBlocks.NITRA_ORE)) {
+            assertFalse(solid.get().func_176223_P().func_196952_d(world, POS).boxes().isEmpty(), solid.get().toString());
+        }
+    }
+
     @ParameterizedTest
     @ValueSource(strings = {"nitra_ore", "morkite_ore"})
     void oreStaysOnlyBesideAFullBlock(String name) {

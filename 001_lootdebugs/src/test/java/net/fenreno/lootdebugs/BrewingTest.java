@@ -22,13 +22,14 @@ import net.fenreno.lootdebugs.init.ModItems;
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.IItemHandler;
 
-/** Brewing from the pub's screen: the brew button's message makes the server's PubTile brew (PLAN 7 job 5). */
+/** Brewing from the pub's menu and screen: the brew button's message makes the server's PubTile brew (PLAN 7 job 5). */
 class BrewingTest {
     @BeforeAll
     static void load() {
@@ -36,14 +37,24 @@ class BrewingTest {
     }
 
     /**
-     * Opens a pub's screen as a player beside it, puts the stacks into the pub's slots on the server and presses the
-     * screen's only button; returns the pub's inventory.
+     * Opens a pub's screen as a player beside it, moves the stacks from the player's inventory into the pub's slots
+     * through the server menu's slots and presses the screen's only button; returns the pub's inventory.
      */
     static IItemHandler fillAndPressBrew(Map<Integer, ItemStack> slots) {
         ServerPlayerEntity player = PubTest.playerBesidePub();
         PubScreen screen = PubTest.usePub(player);
+        Container menu = player.field_71070_bA;
+        slots.forEach((slot, stack) -> {
+            // The player holds one more than goes in, in inventory slot 9 + slot: menu slot 6 + slot, after the pub's six.
+            ItemStack held = stack.func_77946_l();
+            held.func_190917_f(1);
+            player.field_71071_by.func_70299_a(9 + slot, held);
+            ItemStack taken = menu.func_75139_a(6 + slot).func_75209_a(stack.func_190916_E());
+            assertTrue(menu.func_75139_a(slot).func_75214_a(taken), "slot " + slot);
+            menu.func_75139_a(slot).func_75215_d(taken);
+            assertEquals(1, player.field_71071_by.func_70301_a(9 + slot).func_190916_E());
+        });
         IItemHandler pub = PubTest.handler((PubTile) player.field_70170_p.func_175625_s(PubTest.POS));
-        slots.forEach((slot, stack) -> assertTrue(pub.insertItem(slot, stack.func_77946_l(), false).func_190926_b()));
         assertEquals(1, screen.func_231039_at__().size());
         ((Button) screen.func_231039_at__().get(0)).func_230930_b_();
         return pub;

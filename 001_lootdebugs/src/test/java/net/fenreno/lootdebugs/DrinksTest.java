@@ -6,10 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.params.provider.Arguments.arguments;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonParser;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -182,12 +188,16 @@ class DrinksTest {
     }
 
     @Test
-    void flintlockesTooltipAddsItsNotCompletedLine() {
+    void flintlockesTooltipAddsItsNotCompletedLine() throws IOException {
         List<ITextComponent> tooltip = new ArrayList<>();
         ModItems.FLINTLOCKES_DELIGHT.get().func_77624_a(new ItemStack(ModItems.FLINTLOCKES_DELIGHT.get()), null, tooltip, ITooltipFlag.TooltipFlags.NORMAL);
 
         assertEquals(1, tooltip.size());
-        assertEquals("tooltip.drink.not_completed", assertInstanceOf(TranslationTextComponent.class, tooltip.get(0)).func_150268_i());
+        String key = assertInstanceOf(TranslationTextComponent.class, tooltip.get(0)).func_150268_i();
+        assertEquals("tooltip.drink.not_completed", key);
+        try (Reader lang = new InputStreamReader(getClass().getResourceAsStream("/assets/lootdebugs/lang/en_us.json"), StandardCharsets.UTF_8)) {
+            assertEquals("Not completed", JsonParser.parseReader(lang).getAsJsonObject().get(key).getAsString());
+        }
     }
 
     /** FACING of a placed drink, by name: the 1.16 blocks use HorizontalBlock's, Oily Oaf (1.17) HorizontalDirectionalBlock's. */

@@ -13,6 +13,9 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.fenreno.lootdebugs.Entities.LootbugEntity;
 import net.fenreno.lootdebugs.client.model.LootbugModel;
 import net.fenreno.lootdebugs.client.render.LootbugRender;
@@ -29,7 +32,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.RegistryObject;
 
-/** The lootbugs' renderers and model layer, as both client subscribers register them (PLAN 7 job 13). */
+/** The lootbugs' renderers, model layer and model, as both client subscribers register them (PLAN 7 job 13). */
 class LootbugClientTest {
     @BeforeAll
     static void load() {
@@ -70,10 +73,12 @@ class LootbugClientTest {
     }
 
     @Test
-    void modelLayerIsRegisteredWithTheBodyParts() {
+    void modelLayerIsRegisteredWithTheBodyPartsAndTheModelDrawsEach() {
         ModelPart root = EntityRenderersEvent.RegisterLayerDefinitions.LAYER_DEFINITIONS.get(LootbugModel.LAYER_LOCATION).get().m_171564_();
+        new LootbugModel<LootbugEntity>(root).m_7695_(new PoseStack(), new VertexConsumer() {}, 0xF000F0, 0, 1.0F, 1.0F, 1.0F, 1.0F);
         for (String part : new String[] {"body", "head", "left_front_leg", "right_front_leg", "left_hind_leg", "right_hind_leg"}) {
             assertEquals(1, root.m_171324_(part).cubes.size(), part);
+            assertEquals(root.m_171324_(part).cubes, root.m_171324_(part).drawn, part);
         }
     }
 }

@@ -30,6 +30,7 @@ import net.fenreno.lootdebugs.init.ModContainers;
 import net.fenreno.lootdebugs.init.ModItems;
 import net.fenreno.lootdebugs.util.ModSounds;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -171,13 +172,24 @@ class PubTest {
         assertSame(tile, clientMenu.tileEntity);
 
         int[][] places = {{80, 8}, {48, 35}, {69, 35}, {90, 35}, {111, 35}, {80, 65}};
-        assertEquals(6, clientMenu.field_75151_b.size());
+        assertEquals(6 + 36, clientMenu.field_75151_b.size());
         for (int i = 0; i < 6; i++) {
             Slot slot = clientMenu.func_75139_a(i);
             assertEquals(places[i][0], slot.field_75223_e);
             assertEquals(places[i][1], slot.field_75221_f);
             assertEquals(i, slot.getSlotIndex());
             assertSame(handler(tile), ((SlotItemHandler) slot).getItemHandler());
+        }
+        // The 36 player slots sit over the player's inventory: rows of slots 9 to 35 from y 84, then the hotbar at y 142.
+        for (int i = 0; i < 36; i++) {
+            player.field_71071_by.func_70299_a(i, new ItemStack(ModItems.NITRA.get(), i + 1));
+        }
+        for (int i = 0; i < 36; i++) {
+            int index = (i + 9) % 36;
+            Slot slot = serverMenu.func_75139_a(6 + i);
+            assertEquals(8 + index % 9 * 18, slot.field_75223_e);
+            assertEquals(index < 9 ? 142 : 66 + index / 9 * 18, slot.field_75221_f);
+            assertEquals(index + 1, slot.func_75211_c().func_190916_E(), "inventory slot " + index);
         }
     }
 
@@ -207,6 +219,16 @@ class PubTest {
         assertInstanceOf(PubScreen.class, Minecraft.func_71410_x().field_71462_r);
 
         player.func_70107_b(0.5, 64.5, 8.6);
+        player.func_70071_h_();
+        assertNull(player.field_71070_bA);
+        assertNull(Minecraft.func_71410_x().field_71462_r);
+    }
+
+    @Test
+    void menuClosesOnceThePubIsReplaced() {
+        ServerPlayerEntity player = playerBesidePub();
+        usePub(player);
+        player.field_70170_p.func_180501_a(POS, Blocks.field_150346_d.func_176223_P(), 3);
         player.func_70071_h_();
         assertNull(player.field_71070_bA);
         assertNull(Minecraft.func_71410_x().field_71462_r);

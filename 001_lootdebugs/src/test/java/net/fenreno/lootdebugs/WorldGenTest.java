@@ -170,19 +170,21 @@ class WorldGenTest {
 
     @ParameterizedTest(name = "{0}")
     @MethodSource("worldLoads")
-    void worldLoadAddsHearthstoneSpacing(String name, RegistryKey<World> dimension, Function<DimensionStructuresSettings, ChunkGenerator> generator,
+    void worldLoadAddsBothStructuresSpacing(String name, RegistryKey<World> dimension, Function<DimensionStructuresSettings, ChunkGenerator> generator,
             StructureSeparationSettings before, boolean gains) {
-        Structure<?> hearthstone = ModStructures.OMMORAN_HEARTHSTONE.get();
+        List<Structure<?>> structures = List.of(ModStructures.OMMORAN_HEARTHSTONE.get(), ModStructures.PUB_STRUCTURE.get());
         Map<Structure<?>, StructureSeparationSettings> start = new HashMap<>();
         if (before != null) {
-            start.put(hearthstone, before);
+            structures.forEach(structure -> start.put(structure, before));
         }
         int logged = ModLoader.LOG.size();
 
         ChunkGenerator chunkGenerator = ModLoader.loadWorld(dimension, generator.apply(new DimensionStructuresSettings(start))).func_72863_F().field_186029_c;
 
-        StructureSeparationSettings expected = !gains ? null : before != null ? before : DimensionStructuresSettings.field_236191_b_.get(hearthstone);
-        assertSame(expected, chunkGenerator.func_235957_b_().func_236195_a_().get(hearthstone));
+        for (Structure<?> structure : structures) {
+            StructureSeparationSettings expected = !gains ? null : before != null ? before : DimensionStructuresSettings.field_236191_b_.get(structure);
+            assertSame(expected, chunkGenerator.func_235957_b_().func_236195_a_().get(structure), structure.toString());
+        }
         boolean broken = chunkGenerator instanceof BrokenGenerator;
         assertEquals(broken, ModLoader.LOG.subList(logged, ModLoader.LOG.size())
                 .contains("Was unable to check if minecraft:overworld is using Terraforged's ChunkGenerator."));

@@ -156,9 +156,14 @@ public abstract class AbstractBlock {
             return owner.rotate((BlockState) this, null, null, rotation);
         }
 
+        /** getCollisionShape */
+        public VoxelShape func_196952_d(IBlockReader world, BlockPos pos) {
+            return owner.collisionShape((BlockState) this, world, pos);
+        }
+
         /** Whether the collision shape here fills the whole block. */
         public boolean isCollisionShapeFull(IBlockReader world, BlockPos pos) {
-            return owner.collisionShape((BlockState) this, world, pos).isFullBlock();
+            return func_196952_d(world, pos).isFullBlock();
         }
 
         /**

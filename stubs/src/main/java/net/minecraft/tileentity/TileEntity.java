@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.16 (TileEntity): tile entity with its type and world (BlockEntity keeps its position);
+// Stand-in for Minecraft 1.16 (TileEntity): tile entity with its type (BlockEntity keeps its world and position);
 // saves its id and position to NBT.
 package net.minecraft.tileentity;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
@@ -14,9 +12,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class TileEntity extends BlockEntity {
     private final TileEntityType<?> type;
-    /** world */
-    @Nullable
-    protected World field_145850_b;
 
     public TileEntity(TileEntityType<?> type) {
         this.type = type;
@@ -29,7 +24,7 @@ public class TileEntity extends BlockEntity {
 
     /** setWorldAndPos: called by the world when it puts the tile entity at a position. */
     public void func_226984_a_(World world, BlockPos pos) {
-        this.field_145850_b = world;
+        this.f_58857_ = (net.minecraft.world.level.Level) world;
         this.f_58858_ = net.minecraft.core.BlockPos.of(pos);
     }
 

@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 
-public class ItemStackHandler implements IItemHandler {
+public class ItemStackHandler implements IItemHandlerModifiable {
     protected ItemStack[] stacks;
 
     public ItemStackHandler(int size) {
@@ -22,6 +22,13 @@ public class ItemStackHandler implements IItemHandler {
     @Override
     public int getSlots() {
         return stacks.length;
+    }
+
+    @Override
+    public void setStackInSlot(int slot, ItemStack stack) {
+        validateSlotIndex(slot);
+        stacks[slot] = stack;
+        onContentsChanged(slot);
     }
 
     @Override

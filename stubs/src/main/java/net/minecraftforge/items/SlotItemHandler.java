@@ -20,4 +20,19 @@ public class SlotItemHandler extends Slot {
     public ItemStack func_75211_c() {
         return itemHandler.getStackInSlot(getSlotIndex());
     }
+
+    @Override
+    public boolean func_75214_a(ItemStack stack) {
+        return !stack.func_190926_b() && itemHandler.isItemValid(getSlotIndex(), stack);
+    }
+
+    @Override
+    public void func_75215_d(ItemStack stack) {
+        ((IItemHandlerModifiable) itemHandler).setStackInSlot(getSlotIndex(), stack);
+    }
+
+    @Override
+    public ItemStack func_75209_a(int amount) {
+        return itemHandler.extractItem(getSlotIndex(), amount, false);
+    }
 }

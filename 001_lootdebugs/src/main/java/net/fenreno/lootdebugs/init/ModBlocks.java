@@ -46,13 +46,13 @@ public class ModBlocks {
     public static final RegistryObject<Block> MUG = BLOCKS.register("mug", () -> new Block(rock()));
 
     // Crops and decor plants.
-    public static final RegistryObject<StarchPlantBlock> STARCH_PLANT = BLOCKS.register("starch_plant", () -> new StarchPlantBlock(plant()));
-    public static final RegistryObject<YeastPlantBlock> YEAST_PLANT = BLOCKS.register("yeast_plant", () -> new YeastPlantBlock(plant()));
-    public static final RegistryObject<BarleyPlantBlock> BARLEY_PLANT = BLOCKS.register("barley_plant", () -> new BarleyPlantBlock(stone()));
-    public static final RegistryObject<MaltPlantBlock> MALT_PLANT = BLOCKS.register("malt_plant", () -> new MaltPlantBlock(stone()));
-    public static final RegistryObject<ApocaBloomBlock> APOCA_BLOOM = BLOCKS.register("apoca_bloom", () -> new ApocaBloomBlock(stone()));
-    public static final RegistryObject<BooloCapBlock> BOOLO_CAP = BLOCKS.register("boolo_cap", () -> new BooloCapBlock(stone()));
-    public static final RegistryObject<RedSugarBlock> RED_SUGAR = BLOCKS.register("red_sugar", () -> new RedSugarBlock(stone()));
+    public static final RegistryObject<StarchPlantBlock> STARCH_PLANT = BLOCKS.register("starch_plant", () -> new StarchPlantBlock(plants()));
+    public static final RegistryObject<YeastPlantBlock> YEAST_PLANT = BLOCKS.register("yeast_plant", () -> new YeastPlantBlock(plants()));
+    public static final RegistryObject<BarleyPlantBlock> BARLEY_PLANT = BLOCKS.register("barley_plant", () -> new BarleyPlantBlock(plant()));
+    public static final RegistryObject<MaltPlantBlock> MALT_PLANT = BLOCKS.register("malt_plant", () -> new MaltPlantBlock(plant()));
+    public static final RegistryObject<ApocaBloomBlock> APOCA_BLOOM = BLOCKS.register("apoca_bloom", () -> new ApocaBloomBlock(plant()));
+    public static final RegistryObject<BooloCapBlock> BOOLO_CAP = BLOCKS.register("boolo_cap", () -> new BooloCapBlock(plant()));
+    public static final RegistryObject<RedSugarBlock> RED_SUGAR = BLOCKS.register("red_sugar", () -> new RedSugarBlock(plant()));
 
     // Ores and cave blocks.
     public static final RegistryObject<OreBlocks> NITRA_ORE = BLOCKS.register("nitra_ore", () -> new OreBlocks(stone()));
@@ -67,12 +67,17 @@ public class ModBlocks {
         return AbstractBlock.Properties.func_200945_a(Material.field_151576_e);
     }
 
-    private static AbstractBlock.Properties plant() {
-        return AbstractBlock.Properties.func_200945_a(Material.field_151585_k);
-    }
-
     private static BlockBehaviour.Properties stone() {
         return BlockBehaviour.Properties.m_60939_(net.minecraft.world.level.material.Material.f_76278_);
+    }
+
+    // Plants of either family have no collision, so entities walk through them.
+    private static AbstractBlock.Properties plants() {
+        return AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a();
+    }
+
+    private static BlockBehaviour.Properties plant() {
+        return BlockBehaviour.Properties.m_60939_(net.minecraft.world.level.material.Material.f_76300_).m_60910_();
     }
 
     public static void register(IEventBus eventBus) {

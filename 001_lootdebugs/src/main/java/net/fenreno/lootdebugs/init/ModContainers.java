@@ -23,7 +23,8 @@ public class ModContainers {
      */
     public static final RegistryObject<ContainerType<PubContainer>> PUB = CONTAINERS.register("pub",
             () -> IForgeContainerType.create((windowId, inv, data) -> {
-                BlockPos pos = BlockPos.of(data.func_179259_c());
+                net.minecraft.util.math.BlockPos written = data.func_179259_c();
+                BlockPos pos = new BlockPos(written.func_177958_n(), written.func_177956_o(), written.func_177952_p());
                 Player player = (Player) inv.field_70458_d;
                 return new PubContainer((MenuType<?>) ModContainers.PUB.get(), windowId, windowId, (Level) player.field_70170_p, pos, (Inventory) inv, player);
             }));

@@ -77,9 +77,10 @@ public class ModWorldEvents {
             // copy is assigned back below.
             Map<Structure<?>, StructureSeparationSettings> tempMap = new HashMap<>(serverWorld.func_72863_F().field_186029_c.func_235957_b_().func_236195_a_());
 
-            // putIfAbsent keeps any spacing already present for this structure and only fills in
+            // putIfAbsent keeps any spacing already present for each structure and only fills in
             // the default entry.
             tempMap.putIfAbsent(ModStructures.OMMORAN_HEARTHSTONE.get(), DimensionStructuresSettings.field_236191_b_.get(ModStructures.OMMORAN_HEARTHSTONE.get()));
+            tempMap.putIfAbsent(ModStructures.PUB_STRUCTURE.get(), DimensionStructuresSettings.field_236191_b_.get(ModStructures.PUB_STRUCTURE.get()));
 
             serverWorld.func_72863_F().field_186029_c.func_235957_b_().field_236193_d_ = tempMap;
         }

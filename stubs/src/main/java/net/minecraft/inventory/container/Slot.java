@@ -23,4 +23,13 @@ public abstract class Slot {
 
     /** getStack */
     public abstract ItemStack func_75211_c();
+
+    /** isItemValid: whether the stack may be placed here. */
+    public abstract boolean func_75214_a(ItemStack stack);
+
+    /** putStack */
+    public abstract void func_75215_d(ItemStack stack);
+
+    /** decrStackSize: takes up to amount from the slot and returns it. */
+    public abstract ItemStack func_75209_a(int amount);
 }

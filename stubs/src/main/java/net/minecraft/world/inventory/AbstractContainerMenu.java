@@ -3,6 +3,7 @@ package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.world.entity.player.Player;
@@ -15,6 +16,13 @@ public abstract class AbstractContainerMenu extends net.minecraft.inventory.cont
     /** addSlot */
     protected Slot m_38897_(Slot slot) {
         return func_75146_a(slot);
+    }
+
+    /** stillValid(access, player, block): the block still stands there and the player is within 8 blocks of it. */
+    protected static boolean m_38889_(ContainerLevelAccess access, Player player, net.minecraft.block.Block block) {
+        BlockPos pos = access.pos();
+        return access.level().m_8055_(pos).func_203425_a(block)
+                && player.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D;
     }
 
     /** stillValid */

@@ -3,9 +3,9 @@ package net.minecraftforge.items.wrapper;
 
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
-public class InvWrapper implements IItemHandler {
+public class InvWrapper implements IItemHandlerModifiable {
     private final PlayerInventory inv;
 
     public InvWrapper(PlayerInventory inv) {
@@ -15,6 +15,11 @@ public class InvWrapper implements IItemHandler {
     @Override
     public int getSlots() {
         return inv.func_70302_i_();
+    }
+
+    @Override
+    public void setStackInSlot(int slot, ItemStack stack) {
+        inv.func_70299_a(slot, stack);
     }
 
     @Override

@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -11,6 +12,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.SlotItemHandler;
 import net.minecraftforge.items.wrapper.InvWrapper;
+import net.fenreno.lootdebugs.init.ModBlocks;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -42,14 +44,24 @@ public class PubContainer extends AbstractContainerMenu {
         m_38897_(new SlotItemHandler(h, 5, 80, 65));
       });
     }
+    // The player's inventory sits below the machine slots: its three rows (handler slots 9 to 35)
+    // from (8, 84) and the hotbar (slots 0 to 8) at y 142, each slot 18 pixels from the next.
+    for (int row = 0; row < 3; row++) {
+      for (int col = 0; col < 9; col++) {
+        m_38897_(new SlotItemHandler(this.playerInventory, 9 + row * 9 + col, 8 + col * 18, 84 + row * 18));
+      }
+    }
+    for (int col = 0; col < 9; col++) {
+      m_38897_(new SlotItemHandler(this.playerInventory, col, 8 + col * 18, 142));
+    }
   }
 
 
   @Override
   public boolean m_6875_(Player playerIn) {
-    // Valid while the player is within 8 blocks of the pub, as vanilla menus check, so the game
-    // keeps the menu open near the pub and closes it once the player walks away.
-    return tileEntity != null && playerIn.m_20275_(tileEntity.m_58899_().m_123341_() + 0.5D,
-        tileEntity.m_58899_().m_123342_() + 0.5D, tileEntity.m_58899_().m_123343_() + 0.5D) <= 64.0D;
+    // Valid while a pub still stands at the tile's position and the player is within 8 blocks of
+    // it, as vanilla menus check, so the game closes the menu once the pub is broken or replaced
+    // or the player walks away.
+    return tileEntity != null && m_38889_(ContainerLevelAccess.m_39289_(tileEntity.m_58904_(), tileEntity.m_58899_()), playerIn, ModBlocks.PUB.get());
   }
 }

@@ -14,8 +14,9 @@ import net.fenreno.lootdebugs.Server.BrewMessage;
 import net.fenreno.lootdebugs.Server.PacketHandler;
 
 /**
- * The pub's screen: its background over the six machine slots and one brew button. Brewing
- * happens on the server, so the button only sends the pub's position there.
+ * The pub's screen: its background over the six machine slots and the player's inventory, and
+ * one brew button. Brewing happens on the server, so the button only sends the pub's position
+ * there.
  */
 public class PubScreen extends ContainerScreen<PubContainer> {
     private static final ResourceLocation GUI = new ResourceLocation(LootDebugsMain.MOD_ID, "textures/gui/pub_gui.png");

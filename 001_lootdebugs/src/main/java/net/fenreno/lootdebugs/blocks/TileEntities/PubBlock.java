@@ -320,7 +320,7 @@ public class PubBlock extends Block {
             @Nullable
             @Override
             public Container createMenu(int windowId, PlayerInventory playerInventory, PlayerEntity player) {
-                return new PubContainer((MenuType<?>) ModContainers.PUB.get(), windowId, windowId, (Level) worldIn, net.minecraft.core.BlockPos.of(pos), (Inventory) playerInventory, (Player) player);
+                return new PubContainer((MenuType<?>) ModContainers.PUB.get(), windowId, windowId, (Level) worldIn, new net.minecraft.core.BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()), (Inventory) playerInventory, (Player) player);
             }
         };
     }

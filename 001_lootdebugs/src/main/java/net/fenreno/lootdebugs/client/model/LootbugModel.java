@@ -1,5 +1,8 @@
 package net.fenreno.lootdebugs.client.model;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -19,6 +22,7 @@ import net.fenreno.lootdebugs.LootDebugsMain;
 public class LootbugModel<T extends Entity> extends EntityModel<T> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation(LootDebugsMain.MOD_ID, "lootbug"), "main");
 
+    private final ModelPart body;
     private final ModelPart head;
     private final ModelPart leftFrontLeg;
     private final ModelPart rightFrontLeg;
@@ -26,6 +30,7 @@ public class LootbugModel<T extends Entity> extends EntityModel<T> {
     private final ModelPart rightHindLeg;
 
     public LootbugModel(ModelPart root) {
+        this.body = root.m_171324_("body");
         this.head = root.m_171324_("head");
         this.leftFrontLeg = root.m_171324_("left_front_leg");
         this.rightFrontLeg = root.m_171324_("right_front_leg");
@@ -63,5 +68,15 @@ public class LootbugModel<T extends Entity> extends EntityModel<T> {
         this.rightHindLeg.f_104203_ = swing;
         this.rightFrontLeg.f_104203_ = -swing;
         this.leftHindLeg.f_104203_ = -swing;
+    }
+
+    /**
+     * Draws the body, the head and the four legs, each at its own pose.
+     */
+    @Override
+    public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+        for (ModelPart part : new ModelPart[] {body, head, leftFrontLeg, rightFrontLeg, leftHindLeg, rightHindLeg}) {
+            part.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+        }
     }
 }

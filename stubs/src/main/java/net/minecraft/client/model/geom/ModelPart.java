@@ -1,9 +1,14 @@
-// Stand-in for Minecraft 1.17 (ModelPart): a baked model part: its boxes, its place and rotation, its children.
+// Stand-in for Minecraft 1.17 (ModelPart): a baked model part: its boxes, its place and rotation, its children; it
+// records the boxes it draws.
 package net.minecraft.client.model.geom;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public class ModelPart {
     /** A baked box: texture offset, corner and size in model pixels. */
@@ -11,6 +16,8 @@ public class ModelPart {
     }
 
     public final List<Cube> cubes;
+    /** The part's own boxes drawn so far, in drawing order. */
+    public final List<Cube> drawn = new ArrayList<>();
     private final Map<String, ModelPart> children;
     /** x, y, z: the pivot */
     public float f_104200_;
@@ -35,5 +42,13 @@ public class ModelPart {
             throw new NoSuchElementException("Can't find part " + name);
         }
         return child;
+    }
+
+    /** render: draws this part's boxes, then its children. */
+    public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+        drawn.addAll(cubes);
+        for (ModelPart child : children.values()) {
+            child.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+        }
     }
 }

@@ -1,12 +1,25 @@
-// Stand-in for Minecraft 1.17 (BlockEntity, with Forge's capability lookup): block entity: its position and capabilities; the 1.16 TileEntity extends it.
+// Stand-in for Minecraft 1.17 (BlockEntity, with Forge's capability lookup): block entity: its level, position and
+// capabilities; the 1.16 TileEntity extends it.
 package net.minecraft.world.level.block.entity;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
 public class BlockEntity {
+    /** level */
+    @Nullable
+    protected Level f_58857_;
     /** worldPosition */
     protected net.minecraft.core.BlockPos f_58858_ = new net.minecraft.core.BlockPos(0, 0, 0);
+
+    /** getLevel */
+    @Nullable
+    public Level m_58904_() {
+        return f_58857_;
+    }
 
     /** getBlockPos */
     public net.minecraft.core.BlockPos m_58899_() {
