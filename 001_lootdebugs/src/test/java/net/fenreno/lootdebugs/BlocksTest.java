@@ -296,6 +296,17 @@ class BlocksTest {
         assertEquals(List.of(new World.ScheduledTick(POS, Fluids.field_204546_a, 5)), world.scheduledFluidTicks);
     }
 
+    /** The outline and collision are the block's own shape: a base slab with a heap on it, no full cube. */
+    @Test
+    void glyphidShitHasItsOwnShape() {
+        BlockState state = ModBlocks.GLYPHID_SHIT.get().func_176223_P();
+        ServerLevel world = new ServerLevel();
+        VoxelShape outline = state.func_177230_c().func_220053_a(state, world, POS, null);
+        assertEquals(new VoxelShape.Box(0, 0, 0, 1, 10 / 16.0, 1), outline.bounds());
+        assertFalse(outline.isFullBlock());
+        assertEquals(outline.boxes(), state.func_196952_d(world, POS).boxes());
+    }
+
     @Test
     void glyphidShitStacksToOneAndMorkiteOreBurns5400Ticks() {
         assertEquals(1, new ItemStack(ModItems.GLYPHID_SHIT.get()).func_77976_d());

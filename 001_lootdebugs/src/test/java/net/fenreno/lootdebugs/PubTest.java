@@ -193,6 +193,14 @@ class PubTest {
         }
     }
 
+    /** A hopper or pipe asks from a side and reaches the same inventory as the menu. */
+    @Test
+    void sidedQueryReachesThePubInventory() {
+        PubTile tile = (PubTile) playerBesidePub().field_70170_p.func_175625_s(POS);
+        assertSame(handler(tile), tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).orElse(null));
+        assertNotNull(handler(tile));
+    }
+
     @Test
     void pubWithoutItsTileEntityRefusesUse() {
         ServerPlayerEntity player = playerBesidePub();

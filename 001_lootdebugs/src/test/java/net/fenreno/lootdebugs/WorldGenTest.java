@@ -94,14 +94,15 @@ class WorldGenTest {
     void biomeGainsOresLootbugsCropPatchesAndStructures() {
         BiomeLoadingEvent event = ModLoader.loadBiome(new ResourceLocation("minecraft", "plains"));
 
-        assertTrue(supplied(event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES))
-                .containsAll(List.of(ModPlacedFeatures.NITRA_ORE_PLACED, ModPlacedFeatures.MORKITE_ORE_PLACED)));
-        assertTrue(supplied(event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION))
-                .containsAll(List.of(ModConfiguredFeatures.Ingredients, ModConfiguredFeatures.Collectables)));
-        assertTrue(supplied(event.getGeneration().getStructures())
-                .containsAll(List.of(ModConfiguredStructures.CONFIGURED_OMMORAN_HEARTHSTONE, ModConfiguredStructures.CONFIGURED_PUB_STRUCTURE)));
-        assertTrue(event.getSpawns().getSpawner(EntityClassification.CREATURE).stream().map(s -> s.field_242588_c).toList()
-                .containsAll(List.of(ModEntities.LOOTBUG.get(), ModEntities.LOOTBUG_GOLDEN.get())));
+        // Each is added once.
+        assertEquals(List.of(ModPlacedFeatures.NITRA_ORE_PLACED, ModPlacedFeatures.MORKITE_ORE_PLACED),
+                supplied(event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES)));
+        assertEquals(List.of(ModConfiguredFeatures.Ingredients, ModConfiguredFeatures.Collectables),
+                supplied(event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION)));
+        assertEquals(List.of(ModConfiguredStructures.CONFIGURED_OMMORAN_HEARTHSTONE, ModConfiguredStructures.CONFIGURED_PUB_STRUCTURE),
+                supplied(event.getGeneration().getStructures()));
+        assertEquals(List.of(ModEntities.LOOTBUG.get(), ModEntities.LOOTBUG_GOLDEN.get()),
+                event.getSpawns().getSpawner(EntityClassification.CREATURE).stream().map(s -> s.field_242588_c).toList());
     }
 
     static Stream<Arguments> ores() {

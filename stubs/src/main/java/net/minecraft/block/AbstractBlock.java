@@ -58,9 +58,14 @@ public abstract class AbstractBlock {
         return state;
     }
 
-    /** Forge rotate(state, world, pos, rotation) */
-    public BlockState rotate(BlockState state, IWorld world, BlockPos pos, Rotation rotation) {
+    /** rotate */
+    public BlockState func_185499_a(BlockState state, Rotation rotation) {
         return state;
+    }
+
+    /** Forge rotate(state, world, pos, rotation): as Forge's default, the state's own rotate. */
+    public BlockState rotate(BlockState state, IWorld world, BlockPos pos, Rotation rotation) {
+        return state.func_185907_a(rotation);
     }
 
     /** allowsMovement: land and air paths pass where the collision shape is not a full block, water paths through water. */
@@ -151,9 +156,9 @@ public abstract class AbstractBlock {
             return owner == block;
         }
 
-        /** rotate: the block's Forge rotate, with no world or position. */
+        /** rotate: the block's rotate(state, rotation). */
         public BlockState func_185907_a(Rotation rotation) {
-            return owner.rotate((BlockState) this, null, null, rotation);
+            return owner.func_185499_a((BlockState) this, rotation);
         }
 
         /** getCollisionShape */

@@ -46,6 +46,10 @@ public class TileEntity extends BlockEntity {
         return compound;
     }
 
+    /** remove: called by the world when the tile entity leaves it; Forge invalidates its capabilities here. */
+    public void func_145843_s() {
+    }
+
     /** markDirty: the stand-in keeps no chunks to save, so there is nothing to flag. */
     public void func_70296_d() {
     }

@@ -80,8 +80,8 @@ public abstract class World implements IWorld {
         }
         fluids.remove(at);
         Block block = state.func_177230_c();
-        if (old.func_177230_c() != block) {
-            tileEntities.remove(at);
+        if (old.func_177230_c() != block && tileEntities.containsKey(at)) {
+            tileEntities.remove(at).func_145843_s();
         }
         if (block.hasTileEntity(state) && !tileEntities.containsKey(at)) {
             func_175690_a(at, block.createTileEntity(state, this));
@@ -114,7 +114,9 @@ public abstract class World implements IWorld {
     public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
         net.minecraft.core.BlockPos at = net.minecraft.core.BlockPos.of(pos);
         if (tileEntity == null) {
-            tileEntities.remove(at);
+            if (tileEntities.containsKey(at)) {
+                tileEntities.remove(at).func_145843_s();
+            }
             return;
         }
         tileEntity.func_226984_a_(this, at);

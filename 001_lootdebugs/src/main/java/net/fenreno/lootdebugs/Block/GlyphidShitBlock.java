@@ -1,7 +1,11 @@
 package net.fenreno.lootdebugs.Block;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -20,4 +24,9 @@ public class GlyphidShitBlock extends Block {
             Block.m_49796_(6, 6, 6, 10, 10, 10),
             Block.m_49796_(3, 4, 3, 13, 8, 13),
             Block.m_49796_(7, 8, 8, 16, 17, 8));
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return SHAPE;
+    }
 }

@@ -2,16 +2,14 @@ package net.fenreno.lootdebugs.util;
 
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 import net.fenreno.lootdebugs.world.gen.ModEntityGeneration;
 import net.fenreno.lootdebugs.world.gen.ModIngredientsGeneration;
 import net.fenreno.lootdebugs.world.gen.ModOreGeneration;
 
 /**
- * No bus is named, so this listens on the Forge game bus, where BiomeLoadingEvent is posted once
- * for every biome loaded.
+ * Not subscribed to any bus: world.ModWorldEvents already hands every BiomeLoadingEvent to these
+ * generators, and a second subscriber would add everything to each biome twice.
  */
-@Mod.EventBusSubscriber(modid = "lootdebugs")
 public class ModWorldEvents {
 
     @SubscribeEvent

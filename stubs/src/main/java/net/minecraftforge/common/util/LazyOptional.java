@@ -13,6 +13,7 @@ public class LazyOptional<T> {
     private final Supplier<? extends T> supplier;
     @Nullable
     private T value;
+    private boolean valid = true;
 
     private LazyOptional(@Nullable Supplier<? extends T> supplier) {
         this.supplier = supplier;
@@ -33,8 +34,16 @@ public class LazyOptional<T> {
         return (LazyOptional<X>) this;
     }
 
+    /** invalidate: from now on the optional holds nothing. */
+    public void invalidate() {
+        valid = false;
+    }
+
     @Nullable
     private T getValue() {
+        if (!valid) {
+            return null;
+        }
         if (value == null && supplier != null) {
             value = supplier.get();
         }

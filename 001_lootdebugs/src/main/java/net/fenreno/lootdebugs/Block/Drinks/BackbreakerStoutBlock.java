@@ -3,7 +3,6 @@ package net.fenreno.lootdebugs.Block.Drinks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -225,7 +224,7 @@ public class BackbreakerStoutBlock extends Block
     /**
      * Only FACING is turned; the shape follows because it is chosen from FACING each time.
      */
-    public BlockState rotate(BlockState state, LevelAccessor world, BlockPos pos, Rotation rot)
+    public BlockState m_6843_(BlockState state, Rotation rot)
     {
         return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }

@@ -3,7 +3,6 @@ package net.fenreno.lootdebugs.Block.Drinks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -250,7 +249,7 @@ public class OilyOafBlock extends Block {
          * Rotation only maps the stored facing through the given Rotation. The shape then follows
          * automatically, because m_5940_ picks its list from FACING.
          */
-        public BlockState rotate(BlockState state, LevelAccessor world, BlockPos pos, Rotation direction) {
+        public BlockState m_6843_(BlockState state, Rotation direction) {
             return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
         }
         /**

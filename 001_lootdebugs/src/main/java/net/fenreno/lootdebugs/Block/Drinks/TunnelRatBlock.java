@@ -3,7 +3,6 @@ package net.fenreno.lootdebugs.Block.Drinks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -232,7 +231,7 @@ public class TunnelRatBlock extends Block {
     }
 
     @Override
-    public BlockState rotate(BlockState pState, LevelAccessor pLevel, BlockPos pPos, Rotation pRotation) {
+    public BlockState m_6843_(BlockState pState, Rotation pRotation) {
         // Rotation turns only FACING. The outline follows automatically, because the shape lookup
         // reads FACING and nothing else.
         return pState.m_61124_(FACING, pRotation.m_55954_(pState.m_61143_(FACING)));

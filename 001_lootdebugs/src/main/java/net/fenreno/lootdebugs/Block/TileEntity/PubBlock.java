@@ -213,7 +213,7 @@ public class PubBlock extends Block implements EntityBlock {
     /**
      * Only FACING is turned. WATERLOGGED and any other values stay as they are in the given state.
      */
-    public BlockState rotate(BlockState state, LevelAccessor world, BlockPos pos, Rotation direction) {
+    public BlockState m_6843_(BlockState state, Rotation direction) {
         return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
     }
 

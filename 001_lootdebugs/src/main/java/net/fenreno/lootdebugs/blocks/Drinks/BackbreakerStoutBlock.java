@@ -19,7 +19,6 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
 
 /**
  * Drink block with four hand-built outlines, one per horizontal facing.
@@ -215,7 +214,7 @@ public class BackbreakerStoutBlock extends Block {
     }
 
     @Override
-    public BlockState rotate(BlockState state, IWorld world, BlockPos pos, Rotation rot) {
+    public BlockState func_185499_a(BlockState state, Rotation rot) {
         // The facing turns together with the block so the outline stays aligned with the
         // structure.
         return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));

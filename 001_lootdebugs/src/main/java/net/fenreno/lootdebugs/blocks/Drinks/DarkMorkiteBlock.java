@@ -19,7 +19,6 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
 
 /**
  * Block whose outline follows a stored horizontal FACING. Every state carries that property, so
@@ -228,7 +227,7 @@ public class DarkMorkiteBlock extends Block {
     }
 
     @Override
-    public BlockState rotate(BlockState state, IWorld world, BlockPos pos, Rotation rot) {
+    public BlockState func_185499_a(BlockState state, Rotation rot) {
         // Maps the stored facing through the rotation, so a rotated block also picks the matching
         // rotated shape.
         return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));

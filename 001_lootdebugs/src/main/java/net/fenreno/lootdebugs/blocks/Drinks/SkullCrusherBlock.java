@@ -19,7 +19,6 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
 
 public class SkullCrusherBlock extends Block {
     /**
@@ -220,7 +219,7 @@ public class SkullCrusherBlock extends Block {
     }
 
     @Override
-    public BlockState rotate(BlockState state, IWorld world, BlockPos pos, Rotation rot) {
+    public BlockState func_185499_a(BlockState state, Rotation rot) {
         // Turns the stored facing by the given rotation. The shape method then picks the matching
         // precomputed shape, so the outline follows the rotation with no shape data rebuilt.
         return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));

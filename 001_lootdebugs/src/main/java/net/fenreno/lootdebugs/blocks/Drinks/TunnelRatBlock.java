@@ -21,7 +21,6 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
 
 public class TunnelRatBlock extends Block {
 
@@ -223,7 +222,7 @@ public class TunnelRatBlock extends Block {
     }
 
     @Override
-    public BlockState rotate(BlockState state, IWorld world, BlockPos pos, Rotation rot) {
+    public BlockState func_185499_a(BlockState state, Rotation rot) {
         // Maps FACING through the rotation so that structures placed with a turn keep the block's
         // orientation consistent with its neighbours.
         return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));

@@ -268,7 +268,7 @@ public class PubBlock extends Block {
      * Rotation turns only FACING; WATERLOGGED carries over unchanged.
      */
     @Override
-    public BlockState rotate(BlockState state, IWorld world, BlockPos pos, Rotation rot) {
+    public BlockState func_185499_a(BlockState state, Rotation rot) {
         return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 

@@ -13,7 +13,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.BonemealableBlock;
@@ -152,7 +151,7 @@ public class MaltPlantBlock extends BushBlock implements BonemealableBlock {
      * Only FACING is remapped; AGE carries through unchanged.
      */
     @Override
-    public BlockState rotate(BlockState state, LevelAccessor world, BlockPos pos, Rotation rot) {
+    public BlockState m_6843_(BlockState state, Rotation rot) {
         return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
     /**

@@ -26,8 +26,13 @@ public class BlockEntity {
         return f_58858_;
     }
 
-    /** Forge getCapability: none unless a subclass offers one. */
-    public <T> LazyOptional<T> getCapability(Capability<T> cap) {
+    /** Forge getCapability(cap, side), the form a neighbour such as a hopper asks: none unless a subclass offers one. */
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable net.minecraft.util.Direction side) {
         return LazyOptional.empty();
+    }
+
+    /** Forge getCapability(cap): the side-free query, getCapability(cap, null). */
+    public <T> LazyOptional<T> getCapability(Capability<T> cap) {
+        return getCapability(cap, null);
     }
 }

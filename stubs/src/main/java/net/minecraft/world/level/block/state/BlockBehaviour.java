@@ -77,6 +77,16 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block {
     }
 
     @Override
+    public final net.minecraft.block.BlockState func_185499_a(net.minecraft.block.BlockState state, net.minecraft.util.Rotation rotation) {
+        return m_6843_((BlockState) state, twin(rotation, Rotation.class));
+    }
+
+    /** rotate */
+    public BlockState m_6843_(BlockState state, Rotation rotation) {
+        return (BlockState) super.func_185499_a(state, twin(rotation, net.minecraft.util.Rotation.class));
+    }
+
+    @Override
     public final net.minecraft.block.BlockState rotate(net.minecraft.block.BlockState state, IWorld world, net.minecraft.util.math.BlockPos pos, net.minecraft.util.Rotation rotation) {
         return rotate((BlockState) state, (LevelAccessor) world, BlockPos.of(pos), twin(rotation, Rotation.class));
     }
