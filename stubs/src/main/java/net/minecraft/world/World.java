@@ -80,8 +80,8 @@ public abstract class World implements IWorld {
         }
         fluids.remove(at);
         Block block = state.func_177230_c();
-        if (old.func_177230_c() != block && tileEntities.containsKey(at)) {
-            tileEntities.remove(at).func_145843_s();
+        if (old.func_177230_c() != block) {
+            func_175690_a(at, null);
         }
         if (block.hasTileEntity(state) && !tileEntities.containsKey(at)) {
             func_175690_a(at, block.createTileEntity(state, this));
@@ -110,12 +110,13 @@ public abstract class World implements IWorld {
         return tileEntities.get(pos);
     }
 
-    /** setTileEntity: binds the tile entity to this world and position. */
+    /** setTileEntity: binds the tile entity to this world and position; null removes the one there. */
     public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
         net.minecraft.core.BlockPos at = net.minecraft.core.BlockPos.of(pos);
         if (tileEntity == null) {
-            if (tileEntities.containsKey(at)) {
-                tileEntities.remove(at).func_145843_s();
+            TileEntity removed = tileEntities.remove(at);
+            if (removed != null) {
+                removed.func_145843_s();
             }
             return;
         }
