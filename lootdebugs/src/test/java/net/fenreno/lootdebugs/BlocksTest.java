@@ -53,7 +53,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Crops, decor plants, ores, the hearthstone, glyphid shit and morkite in a stand-in world (PLAN 7, jobs 8 to 11). */
+/** Crops, decor plants, ores, the hearthstone, glyphid shit and morkite in a stand-in world. */
 class BlocksTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private static final List<Block> CROP_GROUND = List.of(Blocks.f_50440_, Blocks.f_50493_, Blocks.f_50546_, Blocks.f_50599_, Blocks.f_50093_, Blocks.f_50069_);

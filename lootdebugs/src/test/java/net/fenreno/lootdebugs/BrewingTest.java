@@ -29,7 +29,7 @@ import net.minecraft.item.Items;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.IItemHandler;
 
-/** Brewing from the pub's menu and screen: the brew button's message makes the server's PubTile brew (PLAN 7 job 5). */
+/** Brewing from the pub's menu and screen: the brew button's message makes the server's PubTile brew. */
 class BrewingTest {
     @BeforeAll
     static void load() {

@@ -56,7 +56,7 @@ import net.minecraftforge.fluids.capability.wrappers.FluidBucketWrapper;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Drinking the registered drinks (PLAN 7 job 6) and the placed drink blocks (job 7). */
+/** Drinking the registered drinks and the placed drink blocks. */
 class DrinksTest {
     /** Luck: an effect no drink gives, held before drinking. */
     private static final int LUCK = 26;

@@ -32,7 +32,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.RegistryObject;
 
-/** The lootbugs' renderers, model layer and model, as both client subscribers register them (PLAN 7 job 13). */
+/** The lootbugs' renderers, model layer and model, as both client subscribers register them. */
 class LootbugClientTest {
     @BeforeAll
     static void load() {

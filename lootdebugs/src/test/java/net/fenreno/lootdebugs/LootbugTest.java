@@ -51,7 +51,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
-/** The lootbug creature from the loaded mod (PLAN 7 job 12) and its spawn eggs (job 13). */
+/** The lootbug creature from the loaded mod and its spawn eggs. */
 class LootbugTest {
     @BeforeAll
     static void load() {

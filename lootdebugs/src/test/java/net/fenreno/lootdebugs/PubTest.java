@@ -56,7 +56,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
-/** The pub from the loaded mod: creative tab icon, placing, using it (menu and screen) and its inventory (PLAN 7 jobs 2 to 4). */
+/** The pub from the loaded mod: creative tab icon, placing, using it (menu and screen) and its inventory. */
 class PubTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -71,7 +71,7 @@ import net.minecraftforge.event.world.StructureSpawnListGatherEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
-/** World generation (PLAN 7 job 14) and the two jigsaw structures (job 15). */
+/** World generation and the two jigsaw structures. */
 class WorldGenTest {
     private static final Random RANDOM = new Random(0);
     /** A generator whose codec another mod registered in the terraforged namespace. */
