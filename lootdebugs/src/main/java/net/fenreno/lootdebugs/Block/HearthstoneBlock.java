@@ -29,7 +29,7 @@ public class HearthstoneBlock extends Block implements SimpleWaterloggedBlock { 
         super(properties);
         // The default state has to set WATERLOGGED to false, because a property added in the
         // builder has no default value of its own.
-        this.m_49959_((BlockState)((BlockState)(this.f_49792_.m_61090_())).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(WATERLOGGED, false));
     }
 
     /**

@@ -79,7 +79,6 @@ public class LootbugEntity extends AnimalEntity {
             // love mode.
             ActionResultType actionResultType = super.func_230254_b_(playerIn, hand);
             if (!actionResultType.func_226246_a_()) {
-                playerIn.func_184586_b(hand);
                 return ActionResultType.PASS;
             } else
                 return actionResultType;

@@ -227,7 +227,7 @@ public class TunnelRatBlock extends Block {
         // FACING is set from m_122424_ applied to the context's m_8125_. It is never taken
         // directly from the context, so the stored facing is that derived value. Every other
         // property keeps the value it has in m_49966_.
-        return (BlockState) m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_());
+        return m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_());
     }
 
     @Override

@@ -40,7 +40,7 @@ public class PubTile extends TileEntity {
     }
 
     public PubTile() {
-        this((TileEntityType<?>) ModTileEntities.PUB_TILE.get());
+        this(ModTileEntities.PUB_TILE.get());
     }
 
     @Override
@@ -167,8 +167,8 @@ public class PubTile extends TileEntity {
     }
 
     /**
-     * Needs exactly 3 Items.field_151131_as... rather, exactly 3 Items.field_151166_bC in slot 1,
-     * not "at least 3". Four in the slot means no brew.
+     * Needs exactly 3 Items.field_151166_bC in slot 1, not "at least 3". Four in the slot means no
+     * brew.
      */
     public void brewGlyphidSlammer() {
         boolean isWaterInSlot = this.itemHandler.getStackInSlot(0).func_190916_E() == 1 && this.itemHandler.getStackInSlot(0).func_77973_b() == Items.field_151131_as;

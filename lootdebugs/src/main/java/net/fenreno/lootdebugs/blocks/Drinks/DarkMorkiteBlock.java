@@ -10,7 +10,6 @@ import net.minecraft.block.HorizontalBlock;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -201,7 +200,7 @@ public class DarkMorkiteBlock extends Block {
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         // Picks one of the four prebuilt shapes, so no shape is built per call and the same
         // instance is returned for a given facing.
-        switch ((Direction) state.func_177229_b(FACING)){
+        switch (state.func_177229_b(FACING)){
             case NORTH:
                 return SHAPE_N;
             case EAST:

@@ -261,7 +261,7 @@ public class PubBlock extends Block {
     public BlockState func_196258_a(BlockItemUseContext context) {
         FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
         return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d())
-                .func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a));
+                .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
     /**

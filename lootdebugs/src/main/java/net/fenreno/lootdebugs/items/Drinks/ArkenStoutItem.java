@@ -45,21 +45,21 @@ public class ArkenStoutItem extends BlockItem {
             entityLiving.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 600, 10));
         }
 
-        if ((Object) entityLiving instanceof ServerPlayerEntity) {
-            ServerPlayerEntity serverplayerentity = (ServerPlayerEntity)(Object) entityLiving;
+        if (entityLiving instanceof ServerPlayerEntity) {
+            ServerPlayerEntity serverplayerentity = (ServerPlayerEntity) entityLiving;
             CriteriaTriggers.field_193138_y.func_193148_a(serverplayerentity, stack);
             serverplayerentity.func_71029_a(Stats.field_75929_E.func_199076_b(this));
         }
 
         // Creative players (field_75098_d set) keep the drink, so the stack never empties and no
         // mug is returned.
-        if ((Object) entityLiving instanceof PlayerEntity && !((PlayerEntity)(Object) entityLiving).field_71075_bZ.field_75098_d) {
+        if (entityLiving instanceof PlayerEntity && !((PlayerEntity) entityLiving).field_71075_bZ.field_75098_d) {
             stack.func_190918_g(1);
         }
 
         // With a stack limit of 1, a single shrink empties it, so the finished drink becomes one
         // mug.
-        return stack.func_190926_b() ? new ItemStack((ModItems.MUG.get())) : stack;
+        return stack.func_190926_b() ? new ItemStack(ModItems.MUG.get()) : stack;
     }
 
     /**

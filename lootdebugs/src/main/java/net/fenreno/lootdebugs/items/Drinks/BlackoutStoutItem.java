@@ -55,19 +55,19 @@ public class BlackoutStoutItem extends BlockItem {
             }
         }
 
-        if ((Object) entityLiving instanceof ServerPlayerEntity) {
-            ServerPlayerEntity serverplayerentity = (ServerPlayerEntity)(Object) entityLiving;
+        if (entityLiving instanceof ServerPlayerEntity) {
+            ServerPlayerEntity serverplayerentity = (ServerPlayerEntity) entityLiving;
             CriteriaTriggers.field_193138_y.func_193148_a(serverplayerentity, stack);
             serverplayerentity.func_71029_a(Stats.field_75929_E.func_199076_b(this));
         }
 
         // Creative players keep the drink. Otherwise the single drink is consumed.
-        if ((Object) entityLiving instanceof PlayerEntity && !((PlayerEntity)(Object) entityLiving).field_71075_bZ.field_75098_d) {
+        if (entityLiving instanceof PlayerEntity && !((PlayerEntity) entityLiving).field_71075_bZ.field_75098_d) {
             stack.func_190918_g(1);
         }
 
         // An emptied stack becomes one mug.
-        return stack.func_190926_b() ? new ItemStack((ModItems.MUG.get())) : stack;
+        return stack.func_190926_b() ? new ItemStack(ModItems.MUG.get()) : stack;
     }
     /**
      * The drink takes 42 ticks to finish, about 2.1 seconds.

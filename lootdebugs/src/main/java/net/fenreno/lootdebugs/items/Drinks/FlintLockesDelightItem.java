@@ -41,19 +41,19 @@ public class FlintLockesDelightItem extends BlockItem {
      * No effect is applied here, so these steps run on both sides with no field_72995_K check.
      */
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
-        if ((Object) entityLiving instanceof ServerPlayerEntity) {
-            ServerPlayerEntity serverplayerentity = (ServerPlayerEntity)(Object) entityLiving;
+        if (entityLiving instanceof ServerPlayerEntity) {
+            ServerPlayerEntity serverplayerentity = (ServerPlayerEntity) entityLiving;
             CriteriaTriggers.field_193138_y.func_193148_a(serverplayerentity, stack);
             serverplayerentity.func_71029_a(Stats.field_75929_E.func_199076_b(this));
         }
 
         // Creative players keep the drink. Others lose it before the empty check below.
-        if ((Object) entityLiving instanceof PlayerEntity && !((PlayerEntity)(Object) entityLiving).field_71075_bZ.field_75098_d) {
+        if (entityLiving instanceof PlayerEntity && !((PlayerEntity) entityLiving).field_71075_bZ.field_75098_d) {
             stack.func_190918_g(1);
         }
 
         // An emptied stack becomes one mug.
-        return stack.func_190926_b() ? new ItemStack((ModItems.MUG.get())) : stack;
+        return stack.func_190926_b() ? new ItemStack(ModItems.MUG.get()) : stack;
     }
     /**
      * The drink takes 42 ticks to finish, about 2.1 seconds.

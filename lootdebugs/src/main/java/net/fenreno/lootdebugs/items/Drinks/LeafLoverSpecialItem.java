@@ -35,19 +35,19 @@ public class LeafLoverSpecialItem extends BlockItem {
             entityLiving.func_195061_cb();
         }
 
-        if ((Object) entityLiving instanceof ServerPlayerEntity) {
-            ServerPlayerEntity serverplayerentity = (ServerPlayerEntity)(Object) entityLiving;
+        if (entityLiving instanceof ServerPlayerEntity) {
+            ServerPlayerEntity serverplayerentity = (ServerPlayerEntity) entityLiving;
             CriteriaTriggers.field_193138_y.func_193148_a(serverplayerentity, stack);
             serverplayerentity.func_71029_a(Stats.field_75929_E.func_199076_b(this));
         }
 
         // Creative players keep the drink. Others use up their single drink.
-        if ((Object) entityLiving instanceof PlayerEntity && !((PlayerEntity)(Object) entityLiving).field_71075_bZ.field_75098_d) {
+        if (entityLiving instanceof PlayerEntity && !((PlayerEntity) entityLiving).field_71075_bZ.field_75098_d) {
             stack.func_190918_g(1);
         }
 
         // An emptied stack becomes one mug.
-        return stack.func_190926_b() ? new ItemStack((ModItems.MUG.get())) : stack;
+        return stack.func_190926_b() ? new ItemStack(ModItems.MUG.get()) : stack;
     }
 
     /**

@@ -11,12 +11,11 @@ import net.fenreno.lootdebugs.init.ModStructures;
 
 public class ModConfiguredStructures {
     /**
-     * The double cast through Object widens the registered structure to a raw StructureFeature so
-     * the jigsaw configuration can be attached; both structures start from the plain village pool
-     * with size 0.
+     * The cast turns the registered structure into a raw StructureFeature so the jigsaw
+     * configuration can be attached; both structures start from the plain village pool with size 0.
      */
-    public static ConfiguredStructureFeature<?, ?> CONFIGURED_OMMORAN_HEARTHSTONE = ((StructureFeature) (Object) ModStructures.OMMORAN_HEARTHSTONE.get()).m_67065_(new JigsawConfiguration(() -> PlainVillagePools.f_127183_, 0));
-    public static ConfiguredStructureFeature<?, ?> CONFIGURED_PUB_STRUCTURE = ((StructureFeature) (Object) ModStructures.PUB_STRUCTURE.get()).m_67065_(new JigsawConfiguration(() -> PlainVillagePools.f_127183_, 0));
+    public static ConfiguredStructureFeature<?, ?> CONFIGURED_OMMORAN_HEARTHSTONE = ((StructureFeature) ModStructures.OMMORAN_HEARTHSTONE.get()).m_67065_(new JigsawConfiguration(() -> PlainVillagePools.f_127183_, 0));
+    public static ConfiguredStructureFeature<?, ?> CONFIGURED_PUB_STRUCTURE = ((StructureFeature) ModStructures.PUB_STRUCTURE.get()).m_67065_(new JigsawConfiguration(() -> PlainVillagePools.f_127183_, 0));
 
     /**
      * Puts both configured structures in the builtin registry; called from

@@ -1,6 +1,5 @@
 package net.fenreno.lootdebugs.world.gen;
 
-import net.minecraft.block.Block;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
@@ -24,12 +23,12 @@ public class ModConfiguredFeatures {
     public static final ConfiguredFeature<?, ?> Ingredients = Feature.field_227247_y_
             .func_225566_b_(new BlockClusterFeatureConfig.Builder
                             (new WeightedBlockStateProvider()
-                            .func_227407_a_(((Block) ModBlocks.BARLEY_PLANT.get()).func_176223_P(), 8)
-                            .func_227407_a_(((Block) ModBlocks.STARCH_PLANT.get()).func_176223_P(), 6)
-                            .func_227407_a_(((Block) ModBlocks.YEAST_PLANT.get()).func_176223_P(), 4)
-                            .func_227407_a_(((Block) ModBlocks.MALT_PLANT.get()).func_176223_P(), 5)
-                            .func_227407_a_(((Block) ModBlocks.APOCA_BLOOM.get()).func_176223_P(), 5)
-                            .func_227407_a_(((Block) ModBlocks.BOOLO_CAP.get()).func_176223_P(), 6),
+                            .func_227407_a_(ModBlocks.BARLEY_PLANT.get().func_176223_P(), 8)
+                            .func_227407_a_(ModBlocks.STARCH_PLANT.get().func_176223_P(), 6)
+                            .func_227407_a_(ModBlocks.YEAST_PLANT.get().func_176223_P(), 4)
+                            .func_227407_a_(ModBlocks.MALT_PLANT.get().func_176223_P(), 5)
+                            .func_227407_a_(ModBlocks.APOCA_BLOOM.get().func_176223_P(), 5)
+                            .func_227407_a_(ModBlocks.BOOLO_CAP.get().func_176223_P(), 6),
                             SimpleBlockPlacer.field_236447_c_)
                             .func_227315_a_(20)
                             .func_227322_d_())
@@ -42,8 +41,8 @@ public class ModConfiguredFeatures {
     public static final ConfiguredFeature<?, ?> Collectables = Feature.field_227247_y_
             .func_225566_b_(new BlockClusterFeatureConfig.Builder
                             (new WeightedBlockStateProvider()
-                            .func_227407_a_(((Block) ModBlocks.APOCA_BLOOM.get()).func_176223_P(), 1)
-                            .func_227407_a_(((Block) ModBlocks.BOOLO_CAP.get()).func_176223_P(), 1),
+                            .func_227407_a_(ModBlocks.APOCA_BLOOM.get().func_176223_P(), 1)
+                            .func_227407_a_(ModBlocks.BOOLO_CAP.get().func_176223_P(), 1),
                             SimpleBlockPlacer.field_236447_c_)
                             .func_227315_a_(10)
                             .func_227322_d_())
