@@ -103,9 +103,9 @@ public class BarleyPlantBlock extends BushBlock {
      */
     @Override
     public void m_7455_(BlockState pState, ServerLevel pLevel, BlockPos pPos, Random pRandom) {
-        int i = pState.m_61143_(AGE);
-        if (i < 1 && ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.nextInt(5) == 0)) {
-            pLevel.m_7731_(pPos, pState.m_61124_(AGE, Integer.valueOf(i + 1)), 2);
+        int age = pState.m_61143_(AGE);
+        if (age < 1 && ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.nextInt(5) == 0)) {
+            pLevel.m_7731_(pPos, pState.m_61124_(AGE, age + 1), 2);
             ForgeHooks.onCropsGrowPost(pLevel, pPos, pState);
         }
     }
@@ -120,11 +120,11 @@ public class BarleyPlantBlock extends BushBlock {
             // Damage needs f_46443_ to be false, an age above 0, and movement on x or z since
             // f_19790_/f_19792_.
             if (!pLevel.f_46443_ && pState.m_61143_(AGE) > 0 && (pEntity.f_19790_ != pEntity.m_20185_() || pEntity.f_19792_ != pEntity.m_20189_())) {
-                double d0 = Math.abs(pEntity.m_20185_() - pEntity.f_19790_);
-                double d1 = Math.abs(pEntity.m_20189_() - pEntity.f_19792_);
+                double movedX = Math.abs(pEntity.m_20185_() - pEntity.f_19790_);
+                double movedZ = Math.abs(pEntity.m_20189_() - pEntity.f_19792_);
                 // Drift below 0.003 on both axes does no damage. The float literal widens to a
                 // double slightly off 0.003.
-                if (d0 >= (double)0.003F || d1 >= (double)0.003F) {
+                if (movedX >= (double)0.003F || movedZ >= (double)0.003F) {
                     pEntity.m_6469_(DamageSource.f_19325_, 1.0F);
                 }
             }
@@ -138,16 +138,15 @@ public class BarleyPlantBlock extends BushBlock {
      */
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
-        int i = pState.m_61143_(AGE);
-        boolean flag = i == 1;
-        if (!flag && pPlayer.m_21120_(pHand).m_150930_(Items.f_42499_)) {
+        int age = pState.m_61143_(AGE);
+        boolean ripe = age == 1;
+        if (!ripe && pPlayer.m_21120_(pHand).m_150930_(Items.f_42499_)) {
             return InteractionResult.PASS;
-        } else if (i == 1) {
+        } else if (age == 1) {
             m_49840_(pLevel, pPos, new ItemStack(ModItems.BARLEY_BULB.get(), 1));
             // Pitch lies in [0.8, 1.2), since nextFloat is in [0, 1) and is scaled by 0.4.
             pLevel.m_5594_(null, pPos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 0.8F + pLevel.f_46441_.nextFloat() * 0.4F);
-            BlockState blockstate1 = pState.m_61124_(AGE, Integer.valueOf(0));
-            pLevel.m_7731_(pPos, blockstate1, 2);
+            pLevel.m_7731_(pPos, pState.m_61124_(AGE, 0), 2);
             return InteractionResult.m_19078_(pLevel.f_46443_);
         }else{
             return super.m_6227_(pState, pLevel, pPos, pPlayer, pHand, pHit);

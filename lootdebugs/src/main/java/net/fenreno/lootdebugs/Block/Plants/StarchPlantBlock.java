@@ -16,7 +16,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -26,7 +25,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -44,7 +42,7 @@ public class StarchPlantBlock extends BushBlock {
     public StarchPlantBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // New plants start at age 0, the picked state.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(AGE, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     public ItemStack m_7397_(BlockGetter getter, BlockPos pos, BlockState state) {
@@ -54,22 +52,22 @@ public class StarchPlantBlock extends BushBlock {
 
     public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
         // Age 0 gives the picked shape. Any other age gives the grown one.
-        return ((Integer)state.m_61143_(AGE)) == 0 ? PICKED : GROWN;
+        return state.m_61143_(AGE) == 0 ? PICKED : GROWN;
     }
 
     public boolean m_6724_(BlockState state) {
         // Returns true only at age 0, the same condition under which the growth step can do
         // anything.
-        return ((Integer)state.m_61143_(AGE)) < 1;
+        return state.m_61143_(AGE) < 1;
     }
 
     public void m_7455_(BlockState state, ServerLevel worldIn, BlockPos pos, Random rand) {
-        int i = (Integer)state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
         // Growth only goes from age 0 to 1. The default chance is one in five per call, passed to
         // the Forge hook, which may override it. At age 1 this does nothing, so a grown plant
         // waits until it is harvested.
-        if (i < 1 && ForgeHooks.onCropsGrowPre(worldIn, pos, state, rand.nextInt(5) == 0)) {
-            worldIn.m_7731_(pos, (BlockState)state.m_61124_(AGE, i + 1), 2);
+        if (age < 1 && ForgeHooks.onCropsGrowPre(worldIn, pos, state, rand.nextInt(5) == 0)) {
+            worldIn.m_7731_(pos, state.m_61124_(AGE, age + 1), 2);
             ForgeHooks.onCropsGrowPost(worldIn, pos, state);
         }
 
@@ -85,12 +83,12 @@ public class StarchPlantBlock extends BushBlock {
             // Damage needs three things: the check on world passes, the plant is grown (age above
             // 0), and the entity's stored horizontal coordinates differ from its current ones.
             // Standing still inside a grown plant only slows the entity.
-            if (!world.f_46443_ && ((Integer)state.m_61143_(AGE)) > 0 && (entityIn.f_19790_ != entityIn.m_20185_() || entityIn.f_19792_ != entityIn.m_20189_())) {
-                double d0 = Math.abs(entityIn.m_20185_() - entityIn.f_19790_);
-                double d1 = Math.abs(entityIn.m_20189_() - entityIn.f_19792_);
+            if (!world.f_46443_ && state.m_61143_(AGE) > 0 && (entityIn.f_19790_ != entityIn.m_20185_() || entityIn.f_19792_ != entityIn.m_20189_())) {
+                double movedX = Math.abs(entityIn.m_20185_() - entityIn.f_19790_);
+                double movedZ = Math.abs(entityIn.m_20189_() - entityIn.f_19792_);
                 // Either axis moving at least 0.003 counts as movement. For example, a step of
                 // 0.002 in X and 0 in Z deals no damage, while 0.004 in X deals 1.0.
-                if (d0 >= 0.003000000026077032D || d1 >= 0.003000000026077032D) {
+                if (movedX >= 0.003000000026077032D || movedZ >= 0.003000000026077032D) {
                     entityIn.m_6469_(DamageSource.f_19325_, 1.0F);
                 }
             }
@@ -99,28 +97,28 @@ public class StarchPlantBlock extends BushBlock {
     }
 
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        int i = (Integer)state.m_61143_(AGE);
-        boolean flag = i == 1;
+        int age = state.m_61143_(AGE);
+        boolean ripe = age == 1;
         // Below age 1, holding this particular item returns PASS, so the block does not take the
         // click and the item's own use can run. Any other item falls through to the parent
         // behaviour.
-        if (!flag && player.m_21120_(hand).m_150930_(Items.f_42499_)) {
+        if (!ripe && player.m_21120_(hand).m_150930_(Items.f_42499_)) {
             return InteractionResult.PASS;
-        } else if (i == 1) {
+        } else if (age == 1) {
             // nextInt(1) always returns 0, so each harvest drops exactly one nut (1 + 0).
-            m_49840_(world, pos, new ItemStack((ItemLike)ModItems.STARCH_NUT.get(), 1 + world.f_46441_.nextInt(1)));
-            world.m_5594_((Player)null, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 0.8F + world.f_46441_.nextFloat() * 0.4F);
+            m_49840_(world, pos, new ItemStack(ModItems.STARCH_NUT.get(), 1 + world.f_46441_.nextInt(1)));
+            world.m_5594_(null, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 0.8F + world.f_46441_.nextFloat() * 0.4F);
             // Harvesting resets the plant to age 0 instead of removing it, so it can grow again.
             // The drop and sound use pos before the state changes.
-            world.m_7731_(pos, (BlockState)state.m_61124_(AGE, 0), 2);
+            world.m_7731_(pos, state.m_61124_(AGE, 0), 2);
             return InteractionResult.m_19078_(world.f_46443_);
         } else {
             return super.m_6227_(state, world, pos, player, hand, hit);
         }
     }
 
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> state) {
-        state.m_61104_(new Property[]{AGE});
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(AGE);
     }
 
     protected boolean m_6266_(BlockState state, BlockGetter getter, BlockPos pos) {

@@ -46,7 +46,7 @@ public class StarchPlantBlock extends BushBlock implements IGrowable {
         public StarchPlantBlock(AbstractBlock.Properties properties) {
             super(properties);
             // New plants always start at AGE 0, the growing shape with no harvest.
-            this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(AGE, Integer.valueOf(0)));
+            this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AGE, 0));
         }
 
     @Override
@@ -61,7 +61,7 @@ public class StarchPlantBlock extends BushBlock implements IGrowable {
      * one box. Several boxes reach past the range of the base boxes, from -9.625 to 26.84, so the
      * outline extends beyond the block's own cell.
      */
-    private static final VoxelShape ISGROW = Stream.of(
+    private static final VoxelShape PICKED = Stream.of(
             Block.func_208617_a(4.25, 13.75, 4.25, 11.75, 18.25, 11.75),
             Block.func_208617_a(5, 4.75, 5, 11, 15.25, 11),
             Block.func_208617_a(4.25, 3.25, 4.25, 11.75, 6.25, 11.75),
@@ -87,10 +87,10 @@ public class StarchPlantBlock extends BushBlock implements IGrowable {
     ).reduce((v1, v2) -> VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_)).get();
 
     /**
-     * Holds the same boxes as ISGROW, written at full precision, plus extra boxes. Any edit to the
+     * Holds the same boxes as PICKED, written at full precision, plus extra boxes. Any edit to the
      * shared boxes has to be made in both lists or the outline will jump between stages.
      */
-    private static final VoxelShape ISREADYPICK = Stream.of(
+    private static final VoxelShape GROWN = Stream.of(
             Block.func_208617_a(4.25, 13.75, 4.25, 11.75, 18.25, 11.75),
             Block.func_208617_a(5, 4.75, 5, 11, 15.25, 11),
             Block.func_208617_a(4.25, 3.25, 4.25, 11.75, 6.25, 11.75),
@@ -135,10 +135,10 @@ public class StarchPlantBlock extends BushBlock implements IGrowable {
 
         @Override
         public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-            // Only AGE 0 gets ISGROW; every other AGE value falls through to ISREADYPICK.
+            // Only AGE 0 gets PICKED; every other AGE value falls through to GROWN.
             if (state.func_177229_b(AGE) == 0)
-                return ISGROW;
-            return ISREADYPICK;
+                return PICKED;
+            return GROWN;
         }
 
         public boolean func_149653_t(BlockState state) {
@@ -148,11 +148,11 @@ public class StarchPlantBlock extends BushBlock implements IGrowable {
         }
 
         public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-            int i = state.func_177229_b(AGE);
+            int age = state.func_177229_b(AGE);
             // The default chance is 1 in 5 (nextInt(5) == 0). The Forge hook can override it
             // either way, so the grow step runs only when the hook allows it.
-            if (i < 1 && ForgeHooks.onCropsGrowPre(worldIn, pos, state, random.nextInt(5) == 0)) {
-                worldIn.func_180501_a(pos, state.func_206870_a(AGE, Integer.valueOf(i + 1)), 2);
+            if (age < 1 && ForgeHooks.onCropsGrowPre(worldIn, pos, state, random.nextInt(5) == 0)) {
+                worldIn.func_180501_a(pos, state.func_206870_a(AGE, age + 1), 2);
                 // Receives the pre-growth state, not the one just written.
                 ForgeHooks.onCropsGrowPost(worldIn, pos, state);
             }
@@ -160,13 +160,13 @@ public class StarchPlantBlock extends BushBlock implements IGrowable {
         }
 
         public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-            int i = state.func_177229_b(AGE);
-            boolean flag = i == 1;
+            int age = state.func_177229_b(AGE);
+            boolean ripe = age == 1;
             // An unripe plant held against this item returns PASS, so the held item's own use
             // still runs instead of the block consuming the click.
-            if (!flag && player.func_184586_b(handIn).func_77973_b() == Items.field_196106_bc) {
+            if (!ripe && player.func_184586_b(handIn).func_77973_b() == Items.field_196106_bc) {
                 return ActionResultType.PASS;
-            } else if (i > 0) {
+            } else if (age > 0) {
                 // Drops 1 or 2 nuts (1 + nextInt(2)).
                 func_180635_a(worldIn, pos, new ItemStack(ModItems.STARCH_NUT.get(), 1 + worldIn.field_73012_v.nextInt(2)));
                 // Pitch varies from 0.8 to 1.2 so repeated harvests don't sound identical.
@@ -207,8 +207,8 @@ public class StarchPlantBlock extends BushBlock implements IGrowable {
 
         protected boolean func_200014_a_(BlockState state, IBlockReader reader, BlockPos pos) {
             // Fixed list of six accepted ground blocks, used for the placement pre-check below.
-            return state.func_203425_a(net.minecraft.block.Blocks.field_196658_i) || state.func_203425_a(net.minecraft.block.Blocks.field_150346_d)
-                    || state.func_203425_a(net.minecraft.block.Blocks.field_196660_k) || state.func_203425_a(Blocks.field_196661_l)
+            return state.func_203425_a(Blocks.field_196658_i) || state.func_203425_a(Blocks.field_150346_d)
+                    || state.func_203425_a(Blocks.field_196660_k) || state.func_203425_a(Blocks.field_196661_l)
                     || state.func_203425_a(Blocks.field_150458_ak) || state.func_203425_a(Blocks.field_150348_b);
         }
 

@@ -43,7 +43,7 @@ public class YeastPlantBlock extends BushBlock implements IGrowable {
     public YeastPlantBlock(AbstractBlock.Properties builder) {
         super(builder);
         // Every newly placed plant starts at AGE 0, so it must ripen before it can be picked.
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(this.AGE, Integer.valueOf(0)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AGE, 0));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class YeastPlantBlock extends BushBlock implements IGrowable {
       * reach into neighbouring blocks; a top of 24 is 1.5 blocks high. The boxes are merged into
       * one shape, and the stream is never empty, so get() always has a value.
       */
-     private static final VoxelShape ISGROW = Stream.of(Block.func_208617_a(11, 3, 1.25, 14, 9, 7.25),
+     private static final VoxelShape PICKED = Stream.of(Block.func_208617_a(11, 3, 1.25, 14, 9, 7.25),
             Block.func_208617_a(11, 7.5, 2.75, 14, 15, 5.75), Block.func_208617_a(14, 3, 2.75, 15.5, 9, 5.75),
             Block.func_208617_a(9.5, 3, 2.75, 11, 9, 5.75), Block.func_208617_a(0.5, 3, 10.25, 2, 9, 13.25),
             Block.func_208617_a(2, 3, 8.75, 5, 9, 14.75), Block.func_208617_a(2, 7.5, 10.25, 5, 15, 13.25),
@@ -77,10 +77,10 @@ public class YeastPlantBlock extends BushBlock implements IGrowable {
             .reduce((v1, v2) -> VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_)).get();
 
     /**
-     * Same boxes as ISGROW plus the extra parts of the ripe plant. Edit both lists together if the
+     * Same boxes as PICKED plus the extra parts of the ripe plant. Edit both lists together if the
      * shared parts change.
      */
-    private static final VoxelShape READYTOPICK = Stream.of(Block.func_208617_a(11, 3, 1.25, 14, 9, 7.25),
+    private static final VoxelShape GROWN = Stream.of(Block.func_208617_a(11, 3, 1.25, 14, 9, 7.25),
             Block.func_208617_a(11, 7.5, 2.75, 14, 15, 5.75),
             Block.func_208617_a(14, 3, 2.75, 15.5, 9, 5.75),
             Block.func_208617_a(9.5, 3, 2.75, 11, 9, 5.75),
@@ -173,9 +173,9 @@ public class YeastPlantBlock extends BushBlock implements IGrowable {
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         // Any AGE other than 0 uses the ripe shape. The code only ever sets 0 or 1.
         if (state.func_177229_b(AGE) == 0) {
-            return ISGROW;
+            return PICKED;
         } else {
-            return READYTOPICK;
+            return GROWN;
         }
     }
 
@@ -189,12 +189,12 @@ public class YeastPlantBlock extends BushBlock implements IGrowable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-        int i = state.func_177229_b(AGE);
+        int age = state.func_177229_b(AGE);
         // Base chance is 1 in 5 per random tick. The Forge hook receives this roll and may
         // override it either way.
-        if (i < 1 && ForgeHooks.onCropsGrowPre(worldIn, pos, state, random.nextInt((int) 5) == 0)) {
+        if (age < 1 && ForgeHooks.onCropsGrowPre(worldIn, pos, state, random.nextInt(5) == 0)) {
             // Flag 2 sends the new state to clients.
-            worldIn.func_180501_a(pos, state.func_206870_a(AGE, i + 1), 2);
+            worldIn.func_180501_a(pos, state.func_206870_a(AGE, age + 1), 2);
             // The post hook must follow the state change so listeners see the plant already grown.
             ForgeHooks.onCropsGrowPost(worldIn, pos, state);
         }
@@ -202,17 +202,17 @@ public class YeastPlantBlock extends BushBlock implements IGrowable {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        int i = state.func_177229_b(AGE);
-        boolean flag = i == 1;
+        int age = state.func_177229_b(AGE);
+        boolean ripe = age == 1;
         // When the plant is not ripe and the player holds this item, PASS lets that item's own use
         // run on the plant.
-        if (!flag && player.func_184586_b(handIn).func_77973_b() == Items.field_196106_bc) {
+        if (!ripe && player.func_184586_b(handIn).func_77973_b() == Items.field_196106_bc) {
             return ActionResultType.PASS;
-        } else if (i > 0) {
+        } else if (age > 0) {
             // nextInt(1) always returns 0, so exactly one cone drops.
             func_180635_a(worldIn, pos, new ItemStack(ModItems.YEAST_CONE.get(), 1 + worldIn.field_73012_v.nextInt(1)));
             // Pitch varies from 0.8 to 1.2.
-            worldIn.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_219693_lB, SoundCategory.BLOCKS, 1.0F, 0.8F + worldIn.field_73012_v.nextFloat() * 0.4F);
+            worldIn.func_184133_a(null, pos, SoundEvents.field_219693_lB, SoundCategory.BLOCKS, 1.0F, 0.8F + worldIn.field_73012_v.nextFloat() * 0.4F);
             // Resetting to AGE 0 restarts growth, and random ticks resume through the check above.
             worldIn.func_180501_a(pos, state.func_206870_a(AGE, 0), 2);
             // The result differs by side, using the world's client-side flag.

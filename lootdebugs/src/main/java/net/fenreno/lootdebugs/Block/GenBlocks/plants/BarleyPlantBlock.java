@@ -33,7 +33,7 @@ public class BarleyPlantBlock extends BushBlock implements BonemealableBlock {
     public BarleyPlantBlock(Properties properties) {
         super(properties);
         // The default state has AGE 0, which this class treats as picked.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(AGE, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     public ItemStack m_7397_(BlockGetter getter, BlockPos pos, BlockState state) {
@@ -50,7 +50,7 @@ public class BarleyPlantBlock extends BushBlock implements BonemealableBlock {
 
     public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
         // AGE 0 uses PICKED; any other value uses GROWN.
-        if (((Integer)state.m_61143_(AGE)) == 0) {
+        if (state.m_61143_(AGE) == 0) {
             return PICKED;
         }
         return GROWN;
@@ -60,42 +60,42 @@ public class BarleyPlantBlock extends BushBlock implements BonemealableBlock {
      * Random ticks are requested only until AGE reaches 1.
      */
     public boolean m_6724_(BlockState state) {
-        return ((Integer)state.m_61143_(AGE)) < 1;
+        return state.m_61143_(AGE) < 1;
     }
 
     public void m_7455_(BlockState pState, ServerLevel pLevel, BlockPos pPos, Random pRandom) {
-        int i = (Integer)pState.m_61143_(AGE);
+        int age = pState.m_61143_(AGE);
 
         // nextInt(0, 10) yields 0 to 9, so roughly one tick in ten advances AGE to 1.
-        if (i < 1 && pRandom.nextInt(0, 10) == 5) {
-            pLevel.m_7731_(pPos, (BlockState)pState.m_61124_(AGE, 1), 2);
+        if (age < 1 && pRandom.nextInt(0, 10) == 5) {
+            pLevel.m_7731_(pPos, pState.m_61124_(AGE, 1), 2);
             // The hook receives the state from before the AGE change.
             ForgeHooks.onCropsGrowPost(pLevel, pPos, pState);
         }
     }
 
-    public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hint) {
-        int i = state.m_61143_(AGE);
-        boolean flag = i == 1;
+    public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        int age = state.m_61143_(AGE);
+        boolean ripe = age == 1;
         // While not grown, holding Items.f_42499_ returns PASS without changing the block.
-        if (!flag && player.m_21120_(hand).m_150930_(Items.f_42499_)) {
+        if (!ripe && player.m_21120_(hand).m_150930_(Items.f_42499_)) {
             return InteractionResult.PASS;
-        } else if (i == 1) {
+        } else if (age == 1) {
             // Harvesting drops one bulb and plays the picked sound at a pitch between 0.8 and 1.2.
             // It then resets AGE to 0 so the plant can grow again.
             m_49840_(world, pos, new ItemStack(ModItems.BARLEY_BULB.get(), 1));
-            world.m_5594_((Player)null, pos, ModSounds.VEGETATION_PICKED.get(), SoundSource.BLOCKS, 1.0F, 0.8F + world.f_46441_.nextFloat() * 0.4F);
-            world.m_7731_(pos, (BlockState)state.m_61124_(AGE, 0), 2);
+            world.m_5594_(null, pos, ModSounds.VEGETATION_PICKED.get(), SoundSource.BLOCKS, 1.0F, 0.8F + world.f_46441_.nextFloat() * 0.4F);
+            world.m_7731_(pos, state.m_61124_(AGE, 0), 2);
             // The result depends on world.f_46443_.
             return InteractionResult.m_19078_(world.f_46443_);
         } else {
-            return super.m_6227_(state, world, pos, player, hand, hint);
+            return super.m_6227_(state, world, pos, player, hand, hit);
         }
     }
 
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> state) {
-        state.m_61104_(AGE);
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(AGE);
     }
 
     protected boolean m_6266_(BlockState state, BlockGetter getter, BlockPos pos) {
@@ -114,7 +114,7 @@ public class BarleyPlantBlock extends BushBlock implements BonemealableBlock {
      * Allowed only before the plant is grown.
      */
     public boolean m_7370_(BlockGetter pLevel, BlockPos pPos, BlockState pState, boolean pIsClient) {
-        return ((Integer)pState.m_61143_(AGE)) < 1;
+        return pState.m_61143_(AGE) < 1;
     }
 
     public boolean m_5491_(Level pLevel, Random pRand, BlockPos pPos, BlockState pState) {
@@ -125,6 +125,6 @@ public class BarleyPlantBlock extends BushBlock implements BonemealableBlock {
      * Sets AGE to 1 in one step. Unlike random growth, this path makes no ForgeHooks call.
      */
     public void m_7719_(ServerLevel pLevel, Random pRand, BlockPos pPos, BlockState pState) {
-        pLevel.m_7731_(pPos, (BlockState)pState.m_61124_(AGE, 1), 2);
+        pLevel.m_7731_(pPos, pState.m_61124_(AGE, 1), 2);
     }
 }

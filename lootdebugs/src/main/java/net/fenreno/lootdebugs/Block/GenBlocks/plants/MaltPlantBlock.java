@@ -97,16 +97,16 @@ public class MaltPlantBlock extends BushBlock implements BonemealableBlock {
     }
     @Override
     public void m_7455_(BlockState pState, ServerLevel pLevel, BlockPos pPos, Random pRandom) {
-        int i = pState.m_61143_(AGE);
-        // nextInt(0, 10) yields 0 to 9, so each call has a 1 in 10 chance. The i < 1 guard keeps
+        int age = pState.m_61143_(AGE);
+        // nextInt(0, 10) yields 0 to 9, so each call has a 1 in 10 chance. The age < 1 guard keeps
         // AGE from going past 1.
-        if (i < 1 && pRandom.nextInt(0, 10) == 5) {
-            pLevel.m_7731_(pPos, pState.m_61124_(AGE, Integer.valueOf(i + 1)), 2);
+        if (age < 1 && pRandom.nextInt(0, 10) == 5) {
+            pLevel.m_7731_(pPos, pState.m_61124_(AGE, age + 1), 2);
             ForgeHooks.onCropsGrowPost(pLevel, pPos, pState);
         }
     }
     @Override
-    public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hint) {
+    public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         boolean ripe = state.m_61143_(AGE) == 1;
         // This test runs before the harvest branch: an unripe plant used with Items.f_42499_
         // returns PASS without touching the state.
@@ -125,7 +125,7 @@ public class MaltPlantBlock extends BushBlock implements BonemealableBlock {
                 world.m_7731_(pos, state.m_61124_(AGE, 0), 2);
                 return InteractionResult.m_19078_(world.f_46443_);
             }
-            return super.m_6227_(state, world, pos, player, hand, hint);
+            return super.m_6227_(state, world, pos, player, hand, hit);
         }
     }
 
@@ -181,9 +181,9 @@ public class MaltPlantBlock extends BushBlock implements BonemealableBlock {
         pLevel.m_7731_(pPos, pState.m_61124_(AGE, 1), 2);
     }
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> state) {
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Both properties must be declared here, because every state this class builds or reads
         // uses AGE or FACING.
-        state.m_61104_(AGE, FACING);
+        builder.m_61104_(AGE, FACING);
     }
 }
