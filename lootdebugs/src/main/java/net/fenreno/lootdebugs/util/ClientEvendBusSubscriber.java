@@ -25,7 +25,7 @@ public class ClientEvendBusSubscriber {
             event.put(ModEntities.LOOTBUG_GOLDEN.get(), LootbugEntity.setCustomAttributes().func_233813_a_());
         }
         @SubscribeEvent
-        public static void clientSetuo(EntityRenderersEvent.RegisterLayerDefinitions event){
+        public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event){
             // The model layer is tied to the body layer factory under LootbugModel.LAYER_LOCATION.
             event.registerLayerDefinition(LootbugModel.LAYER_LOCATION, LootbugModel::createBodyLayer);
         }

@@ -52,13 +52,13 @@ public class ModWorldEvents {
             ServerWorld serverWorld = (ServerWorld)event.getWorld();
 
             try {
-                final Method GETCODEC_METHOD = ObfuscationReflectionHelper.findMethod(ChunkGenerator.class, "func_230347_a_");
+                final Method getCodecMethod = ObfuscationReflectionHelper.findMethod(ChunkGenerator.class, "func_230347_a_");
                 // Reads the world's chunk generator codec by reflection and looks up its registry
                 // key, so the generator's namespace can be checked.
-                ResourceLocation cgRL = Registry.field_239690_aB_.func_177774_c((Codec<? extends ChunkGenerator>) GETCODEC_METHOD.invoke(serverWorld.func_72863_F().field_186029_c));
+                ResourceLocation chunkGeneratorKey = Registry.field_239690_aB_.func_177774_c((Codec<? extends ChunkGenerator>) getCodecMethod.invoke(serverWorld.func_72863_F().field_186029_c));
                 // Worlds whose generator comes from the terraforged namespace are left untouched,
                 // and no spacing is added.
-                if(cgRL != null && cgRL.func_110624_b().equals("terraforged")) {
+                if(chunkGeneratorKey != null && chunkGeneratorKey.func_110624_b().equals("terraforged")) {
                     return;
                 }
             }
@@ -75,14 +75,14 @@ public class ModWorldEvents {
 
             // The spacing map is copied into a new HashMap rather than edited in place, and the
             // copy is assigned back below.
-            Map<Structure<?>, StructureSeparationSettings> tempMap = new HashMap<>(serverWorld.func_72863_F().field_186029_c.func_235957_b_().func_236195_a_());
+            Map<Structure<?>, StructureSeparationSettings> structureSpacing = new HashMap<>(serverWorld.func_72863_F().field_186029_c.func_235957_b_().func_236195_a_());
 
             // putIfAbsent keeps any spacing already present for each structure and only fills in
             // the default entry.
-            tempMap.putIfAbsent(ModStructures.OMMORAN_HEARTHSTONE.get(), DimensionStructuresSettings.field_236191_b_.get(ModStructures.OMMORAN_HEARTHSTONE.get()));
-            tempMap.putIfAbsent(ModStructures.PUB_STRUCTURE.get(), DimensionStructuresSettings.field_236191_b_.get(ModStructures.PUB_STRUCTURE.get()));
+            structureSpacing.putIfAbsent(ModStructures.OMMORAN_HEARTHSTONE.get(), DimensionStructuresSettings.field_236191_b_.get(ModStructures.OMMORAN_HEARTHSTONE.get()));
+            structureSpacing.putIfAbsent(ModStructures.PUB_STRUCTURE.get(), DimensionStructuresSettings.field_236191_b_.get(ModStructures.PUB_STRUCTURE.get()));
 
-            serverWorld.func_72863_F().field_186029_c.func_235957_b_().field_236193_d_ = tempMap;
+            serverWorld.func_72863_F().field_186029_c.func_235957_b_().field_236193_d_ = structureSpacing;
         }
     }
 }

@@ -249,8 +249,8 @@ public class OilyOafBlock extends Block {
          * Rotation only maps the stored facing through the given Rotation. The shape then follows
          * automatically, because m_5940_ picks its list from FACING.
          */
-        public BlockState m_6843_(BlockState state, Rotation direction) {
-            return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
+        public BlockState m_6843_(BlockState state, Rotation rot) {
+            return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
         }
         /**
          * The mirror maps the current facing, and the result is applied back to the state through

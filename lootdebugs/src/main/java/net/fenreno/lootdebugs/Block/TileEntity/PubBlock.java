@@ -194,7 +194,7 @@ public class PubBlock extends Block implements EntityBlock {
     @Override
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
         // FACING only holds the four horizontal directions, so one of these cases always matches.
-        switch ((Direction) pState.m_61143_(FACING)) {
+        switch (pState.m_61143_(FACING)) {
             case NORTH:
                 return SHAPE_N;
             case EAST:
@@ -213,8 +213,8 @@ public class PubBlock extends Block implements EntityBlock {
     /**
      * Only FACING is turned. WATERLOGGED and any other values stay as they are in the given state.
      */
-    public BlockState m_6843_(BlockState state, Rotation direction) {
-        return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
+    public BlockState m_6843_(BlockState state, Rotation rot) {
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @SuppressWarnings("deprecation")

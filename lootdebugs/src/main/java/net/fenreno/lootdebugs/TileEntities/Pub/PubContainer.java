@@ -21,7 +21,7 @@ public class PubContainer extends AbstractContainerMenu {
   private final Player playerEntity;
   private final IItemHandler playerInventory;
   @SuppressWarnings("unused")
-  private int getBrewingState = 0;
+  private int brewingState = 0;
 
   /**
    * The second window id argument is never read; only windowId reaches the superclass.

@@ -104,11 +104,11 @@ public class OmmoranHearthstoneStructure extends StructureFeature<JigsawConfigur
         BlockPos blockpos = context.f_197355_().m_151394_(0);
         // Y is fixed at 0 and heightmap snapping is off, so the start piece sits at world height 0
         // no matter where the surface is.
-        BlockPos height = new BlockPos(blockpos.m_123341_(), 0, blockpos.m_123343_());
+        BlockPos startPos = new BlockPos(blockpos.m_123341_(), 0, blockpos.m_123343_());
 
         // Build the jigsaw pieces from the start pool
         Optional<PieceGenerator<JigsawConfiguration>> structurePiecesGenerator =
-                JigsawPlacement.m_197210_(newContext, PoolElementStructurePiece::new, height, false, false);
+                JigsawPlacement.m_197210_(newContext, PoolElementStructurePiece::new, startPos, false, false);
 
         // Output summary to help debug if generation doesn't appear right.
         if (structurePiecesGenerator.isPresent()) {
