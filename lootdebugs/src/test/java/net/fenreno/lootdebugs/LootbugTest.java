@@ -91,7 +91,7 @@ class LootbugTest {
                 arguments("emerald, sneaking", (Supplier<Item>) () -> Items.field_151166_bC, true, false, ActionResultType.PASS, Outcome.NOTHING),
                 arguments("empty hand, sneaking", none, true, false, ActionResultType.PASS, Outcome.NOTHING),
                 arguments("redstone", (Supplier<Item>) () -> Items.field_151137_ax, false, false, ActionResultType.SUCCESS, Outcome.LOVE),
-                arguments("hearthstone, sneaking", (Supplier<Item>) () -> ModItems.OMM0RAN_HEARTHSTONE.get(), true, false, ActionResultType.SUCCESS, Outcome.LOVE),
+                arguments("hearthstone, sneaking", (Supplier<Item>) () -> ModItems.OMMORAN_HEARTHSTONE.get(), true, false, ActionResultType.SUCCESS, Outcome.LOVE),
                 arguments("nitra", (Supplier<Item>) () -> ModItems.NITRA.get(), false, false, ActionResultType.SUCCESS, Outcome.LOVE));
     }
 
@@ -117,7 +117,7 @@ class LootbugTest {
     @Test
     void onlyTheThreeTemptationItemsCountAsBreedingFoodAndNeverAnEmptyStack() {
         LootbugEntity lootbug = lootbug(ModEntities.LOOTBUG, new ServerLevel());
-        for (Item item : List.of(Items.field_151137_ax, ModItems.OMM0RAN_HEARTHSTONE.get(), ModItems.NITRA.get())) {
+        for (Item item : List.of(Items.field_151137_ax, ModItems.OMMORAN_HEARTHSTONE.get(), ModItems.NITRA.get())) {
             assertTrue(lootbug.func_70877_b(new ItemStack(item)), item.toString());
             assertFalse(lootbug.func_70877_b(new ItemStack(item, 0)), item.toString());
         }

@@ -19,7 +19,7 @@ public class TestBlock extends Block {
     /**
      * Public and mutable, so code outside this class can reset it.
      */
-    public boolean IsplaySound = false;
+    public boolean soundPlayed = false;
 
     public TestBlock(BlockBehaviour.Properties properties) {
         super(properties);
@@ -29,14 +29,14 @@ public class TestBlock extends Block {
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         // The sound plays only when the hand used holds NITRA, and only while the flag is still
         // unset.
-        if(player.m_21120_(hand).m_150930_(ModItems.NITRA.get()) &&  !IsplaySound){
+        if(player.m_21120_(hand).m_150930_(ModItems.NITRA.get()) &&  !soundPlayed){
 
 
             // Plays at the block's integer coordinates with volume 1 and pitch 1. This call is
             // made on whichever side runs the handler.
             world.m_7785_(pos.m_123304_(Direction.Axis.X),pos.m_123304_(Direction.Axis.Y),pos.m_123304_(Direction.Axis.Z), ModSounds.RICKROLL.get(), SoundSource.BLOCKS,1,1,false); // plays the sounds
 
-            IsplaySound = true; // prevents the same sound from playing more then once
+            soundPlayed = true; // prevents the same sound from playing more then once
 
         }
 

@@ -39,8 +39,8 @@ public class LootbugEntity extends AnimalEntity {
     /**
      * The same three items tempt, and count as breeding food through func_70877_b.
      */
-    public static final Ingredient TEMPTATION_ITEMS = Ingredient.func_199804_a(Items.field_151137_ax, ModItems.OMM0RAN_HEARTHSTONE.get(), ModItems.NITRA.get());
-    private static final Set<Item> ALLOWED_INVENTORY_ITEMS = ImmutableSet.of(Items.field_151137_ax, ModItems.OMM0RAN_HEARTHSTONE.get(), ModItems.NITRA.get());
+    public static final Ingredient TEMPTATION_ITEMS = Ingredient.func_199804_a(Items.field_151137_ax, ModItems.OMMORAN_HEARTHSTONE.get(), ModItems.NITRA.get());
+    private static final Set<Item> ALLOWED_INVENTORY_ITEMS = ImmutableSet.of(Items.field_151137_ax, ModItems.OMMORAN_HEARTHSTONE.get(), ModItems.NITRA.get());
 
     public LootbugEntity(EntityType<? extends AnimalEntity> type, World world) {
         super(type,world);

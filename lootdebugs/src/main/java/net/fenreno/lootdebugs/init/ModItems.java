@@ -54,7 +54,7 @@ public class ModItems {
     public static final RegistryObject<Item> YEAST_CONE = ITEMS.register("yeast_cone", () -> new Item(props()));
     public static final RegistryObject<Item> NITRA = ITEMS.register("nitra", () -> new Item(props()));
 
-    public static final RegistryObject<BlockItem> OMM0RAN_HEARTHSTONE = ITEMS.register("ommoran_hearthstone", () -> new BlockItem(ModBlocks.OMMORAN_HEARTHSTONE.get(), props()));
+    public static final RegistryObject<BlockItem> OMMORAN_HEARTHSTONE = ITEMS.register("ommoran_hearthstone", () -> new BlockItem(ModBlocks.OMMORAN_HEARTHSTONE.get(), props()));
     public static final RegistryObject<GlyphidShitItem> GLYPHID_SHIT = ITEMS.register("glyphid_shit", () -> new GlyphidShitItem(ModBlocks.GLYPHID_SHIT.get(), laterProps()));
     public static final RegistryObject<MorkiteBlockItem> MORKITE_ORE = ITEMS.register("morkite_ore", () -> new MorkiteBlockItem(ModBlocks.MORKITE_ORE.get(), laterProps()));
 
