@@ -21,9 +21,9 @@ public class ModOreGeneration {
         BiomeDictionary.getTypes(key);
         // This is the biome's live feature list for the underground ore step, so adding to it
         // changes what the biome generates.
-        List<Supplier<PlacedFeature>> base = event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES);
-        base.add(() -> ModPlacedFeatures.NITRA_ORE_PLACED);
-        base.add(() -> ModPlacedFeatures.MORKITE_ORE_PLACED);
+        List<Supplier<PlacedFeature>> oreFeatures = event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES);
+        oreFeatures.add(() -> ModPlacedFeatures.NITRA_ORE_PLACED);
+        oreFeatures.add(() -> ModPlacedFeatures.MORKITE_ORE_PLACED);
 
     }
 }
